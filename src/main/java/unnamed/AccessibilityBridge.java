@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every instance shares one static default delegate, and its helper is given this instance.
+ */
+public abstract class AccessibilityBridge {
+    public static final View.AccessibilityDelegate defaultDelegate = new View.AccessibilityDelegate();
+    public final View.AccessibilityDelegate delegate;
+    public final AccessibilityHelper helper;
+
+    public AccessibilityBridge() {
+        View.AccessibilityDelegate defaultDelegate2 = AccessibilityBridge.defaultDelegate;
+        this.delegate = defaultDelegate2;
+        this.helper = new AccessibilityHelper(this);
+    }
+
+    public abstract ReachResult getNodeProvider(View view);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds the list: a single header item, then one item per help entry.
+ */
+public final class ContentLayoutAction implements ValueCallback {
+    public final GameViewModel items;
+    public final boolean reverse;
+    public final int columns;
+    public final ItemArrangement arrangement;
+    public final ItemSpacing spacing;
+
+    public ContentLayoutAction(GameViewModel items, boolean reverse,
+            int columns, ItemArrangement arrangement, ItemSpacing spacing) {
+        this.items = items;
+        this.reverse = reverse;
+        this.columns = columns;
+        this.arrangement = arrangement;
+        this.spacing = spacing;
+    }
+
+    /**
+     * Adds exactly one header item, then one item per help entry, so entry indexes are offset by
+     * one.
+     */
+    @Override
+    public final Object invoke(Object paramObject) {
+        ListBuilder builder = (ListBuilder) paramObject;
+        GameViewModel items = this.items;
+        HeaderLambda header = new HeaderLambda(items, (byte) 5);
+        ContentLambda headerContent = new ContentLambda(2120771994, true, header);
+        IntervalList intervals = builder.intervals;
+        IndexedLambda headerType = new IndexedLambda((byte) 8);
+        WrappedContent wrapped = new WrappedContent(headerContent, (byte) 1);
+        ContentLambda headerItem = new ContentLambda(-857469575, true, wrapped);
+        // The header interval has count 1 and no key, so it uses a positional key.
+        intervals.addInterval(1, new ItemInterval(null, headerType, headerItem));
+        List entries = HelpScreens.HELP_ENTRIES;
+        int size = entries.size();
+        ListKeyLambda entryType = new ListKeyLambda(entries, (byte) 3);
+        boolean reverse = this.reverse;
+        int columns = this.columns;
+        ItemArrangement arrangement = this.arrangement;
+        ItemSpacing spacing = this.spacing;
+        HelpEntryContent entryContent = new HelpEntryContent(entries, reverse, columns, arrangement, spacing);
+        ContentLambda entryItem = new ContentLambda(2039820996, true, entryContent);
+        // Entry count is read from the list now, so a later list change needs a rebuild.
+        intervals.addInterval(size, new ItemInterval(null, entryType, entryItem));
+        return UnitValue.INSTANCE;
+    }
+}

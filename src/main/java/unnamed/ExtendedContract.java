@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extending the base contract with nothing added.
+ */
+public interface ExtendedContract extends BaseContract {
+}

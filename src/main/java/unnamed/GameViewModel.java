@@ -1,0 +1,415 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public final class GameViewModel extends ViewModel {
+    public final Mutex lock = new Mutex((byte) 1);
+    public boolean active;
+    public GameSetup config;
+    public CoroutineJob job;
+    public final StateFlow screen = StateFlows.MutableStateFlow(Screen.MENU);
+    public final StateFlow running = StateFlows.MutableStateFlow(Boolean.TRUE);
+    public final StateFlow difficulty = StateFlows.MutableStateFlow(Difficulty.DEFAULT);
+    public final StateFlow mode = StateFlows.MutableStateFlow(Mode.NORMAL);
+    public final StateFlow session = StateFlows.MutableStateFlow(null);
+    public final Counter round = new Counter(0);
+    public final StateFlow busy;
+    public final StateFlow message;
+    public final StateFlow paused;
+    public final Counter selectedIndex;
+    public final StateFlow finished;
+
+    /**
+     * Cancels any running turn loop and returns to the menu with no selection.
+     */
+    public final void reset() {
+        Job current = this.job;
+        if (current != null) {
+            current.cancel(null);
+        }
+        this.job = null;
+        this.busy.setValue(Boolean.FALSE);
+        this.selectedIndex.set(-1);
+        this.screen.setValue(Screen.MENU);
+    }
+
+    public final void nextRound() {
+        this.round.set(this.round.get() + 1);
+        Session current = currentSession();
+        if (current != null && current.state.finished) {
+            this.finished.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) this.busy.getValue();
+    }
+
+    public final Session currentSession() {
+        return (Session) this.session.getValue();
+    }
+
+    /**
+     * Starts the AI turn loop only while in the game screen, the game is not over, the current
+     * player is AI, and no loop is already active.
+     */
+    public final void launchTurn() {
+        Session current = currentSession();
+        if (current != null && this.active && (Screen) this.screen.getValue() == Screen.GAME) {
+            GameState state = current.state;
+            if (!state.finished && state.turn().isAi()) {
+                Job running = this.job;
+                if (running == null || !running.isActive()) {
+                    this.job = Coroutines.launch(Coroutines.scope(this), null, new TurnLoop(this, current, null), 3);
+                }
+            }
+        }
+    }
+
+    public final void setMessage(String message) {
+        this.message.setValue(message);
+    }
+
+    /**
+     * Builds a new board from the setup and enters the game screen. CPU players get the AI name of
+     * the current mode.
+     */
+    public final void startGame(GameSetup config) {
+        Job previous = this.job;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.config = config;
+        GameConfig base = config.gameConfig;
+        Mode mode = (Mode) this.mode.getValue();
+        List overrides = Presets.aiOverrides;
+        Iterable profiles = base.players;
+        ArrayList adjusted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(profiles, 10));
+        for (PlayerProfile profile : (Iterable<PlayerProfile>) profiles) {
+            ControlType type = profile.type;
+            if (type == ControlType.CPU) {
+                profile = new PlayerProfile(profile.id, profile.name, type, mode.aiName, profile.color);
+            }
+            adjusted.add(profile);
+        }
+        // 2047 is passed as an argument to GameConfig.copy together with the adjusted player list.
+        GameConfig withAi = GameConfig.copy(base, null, null, null, null, null, null, null, adjusted, 2047);
+        Rng rng = Rng.DEFAULT;
+        GameConfig cfg = withAi.clamp();
+        List players = cfg.players;
+        TileLimits tiles = cfg.tiles;
+        BoardSpec spec = cfg.board;
+        int seed = spec.seed;
+        Rng boardRng = seed != 0 ? RngFactory.create(seed) : rng;
+        int playerCount = players.size();
+        ArrayList hexList = new ArrayList<>();
+        // Rectangle boards convert each offset row/column into axial coordinates; any other shape
+        // falls through to a hexagon of the given radius.
+        if (spec.shape.equalsIgnoreCase("rectangle")) {
+            int height = spec.height;
+            for (int r = 0; r < height; r++) {
+                int width = spec.width;
+                for (int q = 0; q < width; q++) {
+                    // odd rows are shifted, convert offset coordinates to axial ones
+                    hexList.add(new Hex(q - (r - (r & 1)) / 2, r));
+                }
+            }
+        } else {
+            int radius = spec.radius;
+            int min = -radius;
+            // Hexagon of radius R: for each q in [-R, R], r runs from max(-R, -q-R) to min(R,
+            // -q+R). With R = 1 that gives 7 cells.
+            if (min <= radius) {
+                int q = min;
+                while (true) {
+                    int negQ = -q;
+                    int from = Math.max(min, negQ - radius);
+                    int to = Math.min(radius, negQ + radius);
+                    if (from <= to) {
+                        while (true) {
+                            hexList.add(new Hex(q, from));
+                            if (from == to) {
+                                break;
+                            }
+                            from++;
+                        }
+                    }
+                    if (q == radius) {
+                        break;
+                    }
+                    q++;
+                }
+            }
+        }
+
+        int count = hexList.size();
+        double sumQ = 0.0;
+        for (int index = 0; index < count; index++) {
+            sumQ = ((Hex) hexList.get(index)).getQ() + sumQ;
+        }
+        // Centroid of the board in axial coordinates; start positions are placed around it.
+        double cq = sumQ / hexList.size();
+        double sumR = 0.0;
+        for (int index = 0; index < count; index++) {
+            sumR = ((Hex) hexList.get(index)).getR() + sumR;
+        }
+        double cr = sumR / hexList.size();
+
+        Iterator iterator = hexList.iterator();
+        if (!iterator.hasNext()) {
+            CollectionErrors.emptyCollection();
+            return;
+        }
+        Hex first = (Hex) iterator.next();
+        // Largest distance from the centroid to any cell, used as the radius of the start ring.
+        double ringRadius = Math.hypot(first.getQ() - cq, first.getR() - cr);
+        while (iterator.hasNext()) {
+            Hex hex = (Hex) iterator.next();
+            ringRadius = Math.max(ringRadius, Math.hypot(hex.getQ() - cq, hex.getR() - cr));
+        }
+
+        ArrayList ring = new ArrayList<>();
+        // Two players start at 30° and 210° so they face each other across the board; otherwise
+        // the first player starts at the top (-90°).
+        double start = playerCount == 2 ? Math.PI / 6D : -Math.PI / 2D;
+        for (int i = 0; i < playerCount; i++) {
+            double angle = i * 6.283185307179586D / playerCount + start;
+            // Ideal start points sit at 78% of the ring radius, evenly spaced by 2π / playerCount.
+            // With 3 players they are 120° apart.
+            double ix = Math.cos(angle) * ringRadius * 0.78D + cq;
+            double iy = Math.sin(angle) * ringRadius * 0.78D + cr;
+            // Cells already chosen as starts are excluded, so two players never share a start cell
+            // even when their ideal points snap to the same hex.
+            ArrayList candidates = new ArrayList<>();
+            int hexCount = hexList.size();
+            for (int index = 0; index < hexCount; index++) {
+                Object hex = hexList.get(index);
+                if (!ring.contains((Hex) hex)) {
+                    candidates.add(hex);
+                }
+            }
+            Iterator candidateIterator = candidates.iterator();
+            if (!candidateIterator.hasNext()) {
+                CollectionErrors.emptyCollection();
+                return;
+            }
+            Object nearest = candidateIterator.next();
+            if (candidateIterator.hasNext()) {
+                Hex closest = (Hex) nearest;
+                double best = Math.hypot(closest.getQ() - ix, closest.getR() - iy);
+                do {
+                    Object next = candidateIterator.next();
+                    Hex hex = (Hex) next;
+                    double distance = Math.hypot(hex.getQ() - ix, hex.getR() - iy);
+                    // A strict comparison keeps the earliest candidate on ties, so the choice is
+                    // deterministic for a given cell order.
+                    if (Double.compare(best, distance) > 0) {
+                        nearest = next;
+                        best = distance;
+                    }
+                } while (candidateIterator.hasNext());
+            }
+            ring.add((Hex) nearest);
+        }
+
+        // start cells and their neighbours never become holes
+        HashSet ringZone = new HashSet<>();
+        int ringSize = ring.size();
+        for (int index = 0; index < ringSize; index++) {
+            Hex cell = (Hex) ring.get(index);
+            ringZone.add(cell);
+            // A start cell and its six neighbours form the protected zone. Neighbours may lie off
+            // the board; they are only used for exclusion.
+            Iterator directions = Ranges.until(0, 6).iterator();
+            while (true) {
+                IntRangeIterator direction = (IntRangeIterator) directions;
+                if (!direction.hasMore) {
+                    break;
+                }
+                ringZone.add(cell.neighbor(direction.nextInt()));
+            }
+        }
+
+        // Holes are fillPercent of all cells, rounded down. For example, 61 cells at 20% gives 12
+        // holes. If fewer cells are open, take returns only what exists.
+        int holeCount = hexList.size() * spec.fillPercent / 100;
+        ArrayList open = new ArrayList<>();
+        int hexCount = hexList.size();
+        for (int index = 0; index < hexCount; index++) {
+            Object hex = hexList.get(index);
+            if (!ringZone.contains((Hex) hex)) {
+                open.add(hex);
+            }
+        }
+        List shuffled = ListUtils.toMutableList(open);
+        ArrayList shuffledList = (ArrayList) shuffled;
+        // This is a Fisher–Yates shuffle driven by boardRng, so a nonzero seed reproduces the same
+        // hole layout.
+        for (int index = shuffledList.size() - 1; index > 0; index--) {
+            int swap = boardRng.nextInt(index + 1);
+            shuffledList.set(swap, shuffledList.set(index, shuffledList.get(swap)));
+        }
+        List holes = ListUtils.take(shuffled, holeCount);
+        HashSet holeSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(holes, 12)));
+        ListUtils.toCollection(holes, holeSet);
+        ArrayList remaining = new ArrayList<>();
+        for (int index = 0; index < hexCount; index++) {
+            Object hex = hexList.get(index);
+            if (!holeSet.contains((Hex) hex)) {
+                remaining.add(hex);
+            }
+        }
+        HashSet remainingSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(remaining, 12)));
+        ListUtils.toCollection(remaining, remainingSet);
+
+        // flood fill from the first start cell over the cells that are left
+        HashSet visited = new HashSet<>();
+        ArrayQueue queue = new ArrayQueue();
+        Object origin = ring.get(0);
+        queue.addLast(origin);
+        visited.add(ring.get(0));
+        while (!queue.isEmpty()) {
+            Hex current = (Hex) queue.removeFirst();
+            for (int dir = 0; dir < 6; dir++) {
+                Hex neighbor = current.neighbor(dir);
+                if (remainingSet.contains(neighbor) && visited.add(neighbor)) {
+                    queue.addLast(neighbor);
+                }
+            }
+        }
+
+        // keep only the connected cells when every start is reachable, otherwise keep the full board
+        boolean allReached = true;
+        // If holes cut off any start cell, the carve-out is discarded and the board keeps every
+        // cell, holes included.
+        for (int index = 0; index < ringSize; index++) {
+            if (!visited.contains((Hex) ring.get(index))) {
+                allReached = false;
+                break;
+            }
+        }
+        if (allReached) {
+            hexList = new ArrayList<>();
+            int remainingCount = remaining.size();
+            for (int index = 0; index < remainingCount; index++) {
+                Object hex = remaining.get(index);
+                if (visited.contains((Hex) hex)) {
+                    hexList.add(hex);
+                }
+            }
+        }
+
+        // This first topology exists only to map each start hex to its cell index. A start hex not
+        // on the final board gets -1.
+        BoardTopology lookup = new BoardTopology(hexList, new int[0]);
+        ArrayList startIndices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ring, 10));
+        for (int index = 0; index < ringSize; index++) {
+            Hex hex = (Hex) ring.get(index);
+            int cellIndex = -1;
+            Integer found = (Integer) lookup.index.get(hex);
+            if (found != null) {
+                cellIndex = found;
+            }
+            startIndices.add(Integer.valueOf(cellIndex));
+        }
+        int[] starts = ListUtils.toIntArray(startIndices);
+        BoardTopology board = new BoardTopology(hexList, starts);
+        int cellCount = board.count;
+        int[] owner = new int[cellCount];
+        for (int index = 0; index < cellCount; index++) {
+            owner[index] = -1;
+        }
+        int[] stones = new int[cellCount];
+
+        ArrayList playerList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(players, 10));
+        Iterator playerIterator = players.iterator();
+        int playerIndex = 0;
+        while (playerIterator.hasNext()) {
+            Object next = playerIterator.next();
+            int nextIndex = playerIndex + 1;
+            // Guards against index overflow while numbering players.
+            if (playerIndex < 0) {
+                IndexChecks.throwIndexOverflow();
+                throw null;
+            }
+            PlayerProfile profile = (PlayerProfile) next;
+            ScoreRules score = cfg.score;
+            // Each later player gets score.step more budget than the one before, starting at
+            // score.base.
+            int budget = score.step * playerIndex + score.base;
+            playerList.add(new Player(playerIndex, profile, budget, true, 0, 0, 0, 0));
+            playerIndex = nextIndex;
+        }
+
+        // Stone counts use a separate stream seeded with seed + 7 so they differ from the board
+        // layout; with seed 0 the default Rng is used.
+        int stoneSeed = spec.seed;
+        if (stoneSeed != 0) {
+            stoneSeed += 7;
+            rng = RngFactory.create(stoneSeed);
+        }
+        for (int cell = 0; cell < cellCount; cell++) {
+            int baseStones = tiles.baseStones;
+            int spread = tiles.randomStones;
+            int extra;
+            if (spread > 0) {
+                // The extra stones range over 0..randomStones inclusive.
+                spread++;
+                extra = rng.nextInt(spread);
+            } else {
+                extra = 0;
+            }
+            stones[cell] = baseStones + extra;
+        }
+
+        int[] order = board.starts;
+        int playerSlot = 0;
+        for (int cellIndex : order) {
+            int nextSlot = playerSlot + 1;
+            // Neighbours go to the first player that reaches them, in start order; a later player
+            // never takes an already owned cell. The start cell itself is then always overwritten.
+            if (tiles.claimAdjacent) {
+                for (int neighbor : board.neighbors[cellIndex]) {
+                    if (owner[neighbor] == -1) {
+                        owner[neighbor] = playerSlot;
+                        stones[neighbor] = tiles.adjacentStones;
+                    }
+                }
+            }
+            owner[cellIndex] = playerSlot;
+            stones[cellIndex] = tiles.startStones;
+            playerSlot = nextSlot;
+        }
+
+        ArrayList history = new ArrayList<>();
+        ArrayList log = new ArrayList<>();
+        // The state begins at round counters of 1. nextRound below then advances the round
+        // counter.
+        GameState state = new GameState(cfg, board, owner, stones, history, playerList, 0, 1, 1, false, -1, "", log);
+        log.add("Round 1");
+        EnginePlanner.attach(state);
+        Session created = new Session(state);
+        this.session.setValue(created);
+        this.setMessage(null);
+        this.selectedIndex.set(-1);
+        this.finished.setValue(Boolean.FALSE);
+        this.screen.setValue(Screen.GAME);
+        this.nextRound();
+        this.launchTurn();
+    }
+
+    public GameViewModel() {
+        super();
+        Boolean off = Boolean.FALSE;
+        this.busy = StateFlows.MutableStateFlow(off);
+        this.message = StateFlows.MutableStateFlow(null);
+        this.paused = StateFlows.MutableStateFlow(off);
+        this.selectedIndex = new Counter(-1);
+        this.finished = StateFlows.MutableStateFlow(off);
+        this.active = true;
+        Coroutines.launch(Coroutines.scope(this), null, new InitialLoad(this, null, (byte) 9), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes source and index straight to WrapperBase.
+ */
+public final class IndexedWrapper extends WrapperBase {
+    public IndexedWrapper(WrappedSource source, int i) {
+        super(source, i);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListCodec implements BinaryCallback {
+    public final byte kind;
+    public final BinaryCallback delegate;
+
+    public ItemListCodec(BinaryCallback delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte variant = this.kind;
+        UnitResult done = UnitResult.INSTANCE;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        BinaryCallback content = this.delegate;
+        switch (variant) {
+            case 0:
+                ComposeContext composer = (ComposeContext) first;
+                int changed = (Integer) second;
+                // Bit 0 of changed forces rendering; the low two bits equal to 2 mean nothing
+                // changed, so the group may be skipped.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    UiModifier weighted = ModifierUtils.combine(new WeightElement(1.0f, false),
+                            ModifierUtils.sizeOf(((Boolean) DisplaySettings.compactMode.getValue()).booleanValue() ? 16.0f : 24.0f));
+                    ShapeSpec shape = GameLogic.sharedShape;
+                    UiModifier clipped = weighted.then(new ShapeElement(shape));
+                    LayoutPolicy policy = BoxPolicies.forAlignment(GameLogic.boxAlignment, false);
+                    int hashCode = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composer, clipped);
+                    composer.startNode();
+                    // A new node is created on first composition; later passes reuse the existing
+                    // one.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(GameLogic.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(GameLogic.setLocals, composer, locals);
+                    NodeUpdater.set(GameLogic.setKeyHash, composer, Integer.valueOf(hashCode));
+                    // Measure policy, locals and key hash are set before init finishes; the
+                    // modifier is applied after it.
+                    NodeUpdater.finishInit(composer);
+                    NodeUpdater.set(GameLogic.setModifier, composer, materialized);
+                    // Children are emitted inside the node, before endNode closes it.
+                    content.invoke(composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return done;
+            case 1:
+                ComposeContext baseComposer = (ComposeContext) first;
+                int baseChanged = (Integer) second;
+                if (baseComposer.shouldRender(baseChanged & 1, (baseChanged & 3) != 2)) {
+                    // Same box as kind 0, but with the standard preset size instead of weight and
+                    // compact sizing.
+                    UiModifier base = ModifierUtils.combine(EmptyModifier.INSTANCE, PresetModifiers.standard);
+                    ShapeSpec baseShape = GameLogic.sharedShape;
+                    UiModifier baseClipped = base.then(new ShapeElement(baseShape));
+                    LayoutPolicy basePolicy = BoxPolicies.forAlignment(GameLogic.boxAlignment, false);
+                    int baseHashCode = Long.hashCode(baseComposer.compoundKey);
+                    LocalsMap baseLocals = baseComposer.currentLocals();
+                    UiModifier baseMaterialized = ModifierUtils.materialize(baseComposer, baseClipped);
+                    baseComposer.startNode();
+                    if (baseComposer.inserting) {
+                        baseComposer.createNode(nodeFactory);
+                    } else {
+                        baseComposer.reuseNode();
+                    }
+                    NodeUpdater.set(GameLogic.setMeasurePolicy, baseComposer, basePolicy);
+                    NodeUpdater.set(GameLogic.setLocals, baseComposer, baseLocals);
+                    NodeUpdater.set(GameLogic.setKeyHash, baseComposer, Integer.valueOf(baseHashCode));
+                    NodeUpdater.finishInit(baseComposer);
+                    NodeUpdater.set(GameLogic.setModifier, baseComposer, baseMaterialized);
+                    content.invoke(baseComposer, 0);
+                    baseComposer.endNode(true);
+                } else {
+                    baseComposer.skipGroup();
+                }
+                return done;
+            default:
+                // Save path: every non-null item must be savable by the registry, otherwise the
+                // whole list is rejected with its index.
+                SaveScope scope = (SaveScope) first;
+                List list = (List) content.invoke(scope, second);
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    Object item = list.get(index);
+                    if (item != null) {
+                        StateRegistry registry = scope.registry;
+                        if (registry != null && !registry.canSave(item)) {
+                            throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
+                        }
+                    }
+                }
+                // An empty list saves as null; otherwise a new ArrayList of the items is returned.
+                return list.isEmpty() ? null : new ArrayList(list);
+        }
+    }
+}

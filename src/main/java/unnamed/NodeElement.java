@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Element that creates and updates a node holding the given callback.
+ */
+final class NodeElement extends ElementBase {
+    public final ValueCallback value;
+
+    public NodeElement(ValueCallback value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final NodeBase createNode() {
+        CallbackNode node = new CallbackNode();
+        node.callback = this.value;
+        return node;
+    }
+
+    @Override
+    public final void updateNode(NodeBase paramNode) {
+        CallbackNode node = (CallbackNode) paramNode;
+        // Updating reuses the node and only swaps the callback.
+        node.callback = this.value;
+    }
+
+    @Override
+    public final boolean equals(Object paramObject) {
+        return this != paramObject ?
+               (paramObject instanceof NodeElement && this.value == ((NodeElement) paramObject).value) :
+               true;
+    }
+}

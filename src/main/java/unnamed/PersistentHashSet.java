@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Set backed by a hash trie map, remembering its first and last elements.
+ */
+public final class PersistentHashSet extends SetBase implements Set, Collection, ReadOnlyMarker {
+    /**
+     * Empty set uses the end marker for both first and last elements.
+     */
+    public static final PersistentHashSet EMPTY = new PersistentHashSet(UiConstants.END_MARKER, UiConstants.END_MARKER, HashTrieMap.EMPTY);
+
+    public final Object rootKey;
+    public final Object rootValue;
+    public final HashTrieMap tree;
+
+    public PersistentHashSet(Object rootKey, Object rootValue, HashTrieMap tree) {
+        this.rootKey = rootKey;
+        this.rootValue = rootValue;
+        this.tree = tree;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.tree.count;
+    }
+
+    @Override
+    public final boolean contains(Object paramObject) {
+        return this.tree.containsKey(paramObject);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Iteration starts from the first key, so order follows insertion links rather than hash
+        // order.
+        return new SetIterator(rootKey, tree);
+    }
+}

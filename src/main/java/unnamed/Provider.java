@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding nothing to BaseProvider.
+ */
+public interface Provider extends BaseProvider {
+}

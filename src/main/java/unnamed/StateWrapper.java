@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateWrapper extends ModifierNodeBase implements ParentDataModifier {
+    public HorizontalAlignment state;
+
+    @Override
+    public final Object applyState(Object current) {
+        LayoutData result = current instanceof LayoutData ? (LayoutData) current : null;
+        if (result == null) {
+            result = new LayoutData();
+        }
+        result.crossAxisAlignment = new AlignmentSpec(this.state);
+        return result;
+    }
+
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class serving several handlers; kind picks the branch in invoke and receiver is
+ * cast to the type that branch expects.
+ */
+public final class TileMoveHandler extends BoundCallable implements UnaryCallback {
+    public final byte kind;
+
+    public TileMoveHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte variant = this.kind;
+        String message = null;
+        Object outcome = null;
+        UnitResult done = UnitResult.INSTANCE;
+        Object target = this.receiver;
+        switch (variant) {
+            case 0:
+                boolean active = ((Boolean) arg).booleanValue();
+                PressableNode node = (PressableNode) target;
+                SlotSet presses = node.activePresses;
+                if (active) {
+                    node.onActivated();
+                } else {
+                    if (node.interactionSource != null) {
+                        // Walk the occupied slots of the press set and cancel each press
+                        Object[] elements = presses.elements;
+                        long[] metadata = presses.metadata;
+                        // Metadata holds one long per group of eight slots; the last entry is
+                        // skipped, so lastGroup below zero means no groups to scan.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // Each slot byte with its high bit set is empty or deleted; when
+                                // every byte in the group has that pattern the whole group is
+                                // skipped.
+                                if ((((~slots) << 7) & slots & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                                    // Every group but the last yields 8 slots; for the last group
+                                    // the shift gives 7, so the scan never reads a ninth slot
+                                    // there.
+                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A slot byte below 128 marks an occupied slot holding a
+                                        // live press.
+                                        if ((slots & 255) < 128) {
+                                            PressEvent press = (PressEvent) elements[(group << 3) + slot];
+                                            SharedFunctions.launch(node.getCoroutineScope(), null, new CancelPressTask(node, press, null, (byte) 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // A short count only happens on the last group, so the walk
+                                    // ends there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // The current press is not stored in the press set, so it is cancelled on
+                        // its own, with variant 1 of the task.
+                        PressEvent current = node.currentPress;
+                        if (current != null) {
+                            SharedFunctions.launch(node.getCoroutineScope(), null, new CancelPressTask(node, current, null, (byte) 1), 3);
+                        }
+                    }
+                    // Presses are cleared even when there is no interaction source, so no stale
+                    // press survives deactivation.
+                    presses.clear();
+                    node.currentPress = null;
+                }
+                return done;
+            case 1:
+                int tile = ((Number) arg).intValue();
+                GameViewModel model = (GameViewModel) target;
+                GameSession session = model.currentSession();
+                // Taps are ignored with no session or while the model is busy, and the message is
+                // left as it was.
+                if (session == null || model.isBusy()) {
+                    return done;
+                }
+                model.showMessage(null);
+                GameState game = session.game;
+                MarbleSelected selected = MarbleSelected.INSTANCE;
+                MoveCompleted moved = MoveCompleted.INSTANCE;
+                SelectionCleared cleared = SelectionCleared.INSTANCE;
+                // A negative tile or a tap out of turn only clears the selection.
+                if (tile < 0 || !session.isMyTurn()) {
+                    session.clearSelection();
+                    outcome = cleared;
+                } else {
+                    ListPair targets = session.moveTargets;
+                    // A move is made only when a marble is selected and the tile is in its target
+                    // list; any other tap selects, inspects or claims.
+                    if (session.selectedMarble == -1 || targets == null || !((ArrayList) targets.second).contains(tile)) {
+                        Marble marble = game.marbleAt(tile);
+                        if (marble != null && marble.owner == game.localPlayer) {
+                            // Tapping the marble already selected toggles the selection off.
+                            if (session.selectedMarble != marble.id) {
+                                session.selectMarble(marble);
+                                if (GameLogic.movesLeft(game, marble) > 0) {
+                                    outcome = selected;
+                                } else {
+                                    outcome = new MessageResult("This marble can't move any more this turn.");
+                                }
+                            } else {
+                                session.clearSelection();
+                                outcome = cleared;
+                            }
+                        } else {
+                            session.clearSelection();
+                            // An empty tile of the local player may take a new marble; checkTile
+                            // returns an error text or null when placement is allowed.
+                            if (game.owners[tile] == game.localPlayer && marble == null) {
+                                String error = GameLogic.checkTile(game, tile);
+                                if (error == null) {
+                                    outcome = new TileSelection(tile);
+                                } else {
+                                    outcome = new MessageResult(error, true);
+                                }
+                            } else {
+                                GameState state = session.game;
+                                int[] owners = state.owners;
+                                ArrayList players = state.players;
+                                LevelRule levelRule = state.settings.levelRule;
+                                int[] levels = state.levels;
+                                int owner = owners[tile];
+                                int strength;
+                                // strength is assigned only for unowned tiles, so it is read only
+                                // in the wild-tile branch, where the level is above zero.
+                                if (owner != -1 || (strength = levels[tile]) <= 0) {
+                                    if (owner != -1) {
+                                        if (owner == state.localPlayer) {
+                                            message = StringJoin.withTwoNumbers("Your tile, level ", levels[tile], " of ", levelRule.maxLevel);
+                                        } else {
+                                            String playerName = ((PlayerEntry) players.get(owner)).profile.name;
+                                            int level = levels[tile];
+                                            int maxLevel = levelRule.maxLevel;
+                                            StringBuilder sb = new StringBuilder(playerName);
+                                            sb.append("'s tile, level ");
+                                            sb.append(level);
+                                            sb.append(" of ");
+                                            sb.append(maxLevel);
+                                            message = sb.toString();
+                                        }
+                                    } else {
+                                        message = "Neutral tile";
+                                    }
+                                } else {
+                                    message = StringJoin.withNumber("Wild tile, strength ", strength);
+                                }
+                                Marble occupant = state.marbleAt(tile);
+                                if (occupant != null) {
+                                    int size = occupant.size;
+                                    message = message + ", with a " + size + "-marble of " + ((PlayerEntry) players.get(occupant.owner)).profile.name;
+                                }
+                                outcome = new MessageResult(message);
+                            }
+                        }
+                    } else {
+                        ListPair history = session.history;
+                        ArrayList undoStack = (ArrayList) history.first;
+                        // The snapshot is pushed before the move and the redo list is cleared; on
+                        // failure the snapshot is popped again, so a failed move leaves no undo
+                        // entry.
+                        undoStack.add(session.game.snapshot(true));
+                        ((ArrayList) history.second).clear();
+                        String moveError = GameLogic.moveMarble(session.game, session.selectedMarble, tile);
+                        if (moveError != null) {
+                            if (!undoStack.isEmpty()) {
+                                undoStack.remove(undoStack.size() - 1);
+                            }
+                            outcome = new MessageResult(moveError, true);
+                        } else {
+                            Marble moving = session.game.marbleById(session.selectedMarble);
+                            session.clearSelection();
+                            // The marble stays selected only if it reached the tile and still has
+                            // moves, letting several steps chain within one turn.
+                            if (moving != null && moving.position == tile && GameLogic.movesLeft(session.game, moving) > 0) {
+                                session.selectMarble(moving);
+                            }
+                            outcome = moved;
+                        }
+                    }
+                }
+                if (outcome instanceof TileSelection) {
+                    int selectedTile = ((TileSelection) outcome).tile;
+                    model.selectedTile.setInt(selectedTile);
+                } else if (outcome instanceof MessageResult) {
+                    MessageResult result = (MessageResult) outcome;
+                    model.showMessage(result.text);
+                    model.messageIsError.setValue(Boolean.valueOf(result.isError));
+                } else if (!outcome.equals(moved) && !outcome.equals(selected) && !outcome.equals(cleared)) {
+                    Failures.unreachable();
+                    return null;
+                }
+                model.refresh();
+                return done;
+            case 2:
+                int option = ((Number) arg).intValue();
+                GameViewModel viewModel = (GameViewModel) target;
+                GameSession activeSession = viewModel.currentSession();
+                IntState selection = viewModel.selectedTile;
+                if (activeSession != null) {
+                    int chosenTile = selection.getInt();
+                    // The chosen tile is consumed before validation, so the placement dialog
+                    // closes even when placement fails.
+                    selection.setInt(-1);
+                    if (chosenTile >= 0) {
+                        ListPair undo = activeSession.history;
+                        ArrayList undoEntries = (ArrayList) undo.first;
+                        if (!activeSession.isMyTurn()) {
+                            message = "It's not your turn";
+                        } else {
+                            // Same undo rule as a move: push first, pop on error, and clear the
+                            // redo list.
+                            undoEntries.add(activeSession.game.snapshot(true));
+                            ((ArrayList) undo.second).clear();
+                            String placeError = GameLogic.placeMarble(activeSession.game, chosenTile, option);
+                            if (placeError != null) {
+                                if (!undoEntries.isEmpty()) {
+                                    undoEntries.remove(undoEntries.size() - 1);
+                                }
+                                message = placeError;
+                            } else {
+                                activeSession.clearSelection();
+                                Marble placed = activeSession.game.marbleAt(chosenTile);
+                                // A freshly placed marble is selected only when it is not finished
+                                // and can still move.
+                                if (placed != null && !placed.finished && GameLogic.movesLeft(activeSession.game, placed) > 0) {
+                                    activeSession.selectMarble(placed);
+                                }
+                            }
+                        }
+                        if (message != null) {
+                            viewModel.showMessage(message);
+                            viewModel.messageIsError.setValue(Boolean.TRUE);
+                        }
+                        viewModel.refresh();
+                    }
+                }
+                return done;
+            default:
+                // Every kind other than 0, 1 or 2 forwards a failure to the error handler.
+                Throwable failure = (Throwable) arg;
+                ((ErrorHandler) target).handle(failure);
+                return done;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Key whose equality and hash come only from the wrapped rect.
+ */
+public final class WrappedKey extends KeySource {
+    public final UnspecifiedRect key;
+
+    public WrappedKey(UnspecifiedRect key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object paramObject) {
+        if (this != paramObject) {
+            return paramObject instanceof WrappedKey && this.key.equals(((WrappedKey) paramObject).key);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final UnspecifiedRect getKey() {
+        return this.key;
+    }
+}
