@@ -9,7 +9,7 @@ public final class GameConfig {
 
     static {
         // Reading the tactics table makes sure AiSettings is initialised first.
-        LinkedHashMap tactics = AiSettings.TACTICS;
+        LinkedHashMap tactics = AiConfig.DEFAULT_TACTICS;
         PLAYER_COLORS = ListFactory.listOf(new String[]{"#D32F2F", "#1E63D6", "#2E9E44", "#EF8A00", "#8E3BC2", "#00A3A3"});
         // Display names of the player colors; the list is built but not kept.
         ListFactory.listOf(new String[]{"Red", "Blue", "Green", "Orange", "Purple", "Teal"});
@@ -25,10 +25,10 @@ public final class GameConfig {
     public final CaptureRules combat;
     public final VictoryRules victory;
     public final DisplaySettings display;
-    public final AiSettings ai;
+    public final AiConfig ai;
     public final List players;
 
-    public GameConfig(String name, String description, BoardConfig board, TileLimits tiles, ScoreRules economy, GameRules marbles, MarbleRules movement, CaptureRules combat, VictoryRules victory, DisplaySettings display, AiSettings ai, List players) {
+    public GameConfig(String name, String description, BoardConfig board, TileLimits tiles, ScoreRules economy, GameRules marbles, MarbleRules movement, CaptureRules combat, VictoryRules victory, DisplaySettings display, AiConfig ai, List players) {
         if (name == null) {
             throw new NullPointerException("name");
         }
@@ -69,7 +69,7 @@ public final class GameConfig {
                 new CaptureRules(1, 1, 0, true),
                 new VictoryRules(60, 60, "tilesAndLevels"),
                 new DisplaySettings(true, true, 450, 0.18),
-                new AiSettings(AiSettings.TACTICS, AiSettings.DEFAULT_PROFILE),
+                new AiConfig(AiConfig.DEFAULT_DIFFICULTIES, AiConfig.DEFAULT_TACTICS),
                 PlayerDefaults.defaultPlayers());
     }
 
@@ -111,7 +111,7 @@ public final class GameConfig {
         }
 
         DisplaySettings display = source.display;
-        AiSettings ai = source.ai;
+        AiConfig ai = source.ai;
         // Every section must be non-null here, unlike the main constructor, which only checks
         // name, description and players; a null argument whose mask bit is clear fails.
         if (name == null) {
@@ -147,29 +147,29 @@ public final class GameConfig {
     public final GameConfig clamp() {
         TileLimits tiles = this.tiles;
         int maxLevel = MathUtils.clampInt(tiles.maxLevel, 1, 50);
-        int startLevel = MathUtils.clampInt(tiles.startLevel, 0, maxLevel);
-        int captureLevel = MathUtils.clampInt(tiles.captureLevel, 1, maxLevel);
-        int upgradeStep = MathUtils.clampInt(tiles.upgradeStep, 1, maxLevel);
-        int spawnLevel = MathUtils.clampInt(tiles.spawnLevel, 1, maxLevel);
-        TileLimits clampedTiles = new TileLimits(maxLevel, startLevel, captureLevel, upgradeStep, spawnLevel, tiles.decayEnabled, MathUtils.clampInt(tiles.mergeStep, 1, maxLevel), tiles.levelCapped, MathUtils.clampInt(tiles.decayLevel, 0, maxLevel), MathUtils.clampInt(tiles.bonusLevel, 0, maxLevel));
+        int startLevel = MathUtils.clampInt(tiles.growthPerTurn, 0, maxLevel);
+        int captureLevel = MathUtils.clampInt(tiles.claimStartLevel, 1, maxLevel);
+        int upgradeStep = MathUtils.clampInt(tiles.captureStartLevel, 1, maxLevel);
+        int spawnLevel = MathUtils.clampInt(tiles.homeStartLevel, 1, maxLevel);
+        TileLimits clampedTiles = new TileLimits(maxLevel, startLevel, captureLevel, upgradeStep, spawnLevel, tiles.homeNeighborTiles, MathUtils.clampInt(tiles.homeNeighborLevel, 1, maxLevel), tiles.growOnlyWhenConnected, MathUtils.clampInt(tiles.neutralStartLevel, 0, maxLevel), MathUtils.clampInt(tiles.neutralRandomExtra, 0, maxLevel));
         GameRules marbles = this.marbles;
         // maxMarbles is clamped with startMarbles as its floor, so the maximum can never fall
         // below the starting count.
-        int startMarbles = MathUtils.clampInt(marbles.startMarbles, 1, 50);
-        GameRules clampedMarbles = new GameRules(startMarbles, MathUtils.clampInt(marbles.maxMarbles, startMarbles, 50), MathUtils.clampInt(marbles.spawnChance, 0, 100), MathUtils.clampInt(marbles.lossChance, 0, 100), marbles.spawnCost < 0 ? 0 : marbles.spawnCost, marbles.spawnDelay < 0 ? 0 : marbles.spawnDelay, marbles.spawnArea, marbles.allowSpawn, marbles.allowMerge);
+        int startMarbles = MathUtils.clampInt(marbles.minValue, 1, 50);
+        GameRules clampedMarbles = new GameRules(startMarbles, MathUtils.clampInt(marbles.maxValue, startMarbles, 50), MathUtils.clampInt(marbles.costPerValue, 0, 100), MathUtils.clampInt(marbles.spawnFee, 0, 100), marbles.maxMarblesPerPlayer < 0 ? 0 : marbles.maxMarblesPerPlayer, marbles.maxBuysPerTurn < 0 ? 0 : marbles.maxBuysPerTurn, marbles.spawnRule, marbles.canMoveOnSpawnTurn, marbles.allowMerge);
         BoardConfig board = this.board;
         // The board seed and shape pass through unchanged.
-        board = new BoardConfig(board.shape, MathUtils.clampInt(board.radius, 2, 12), MathUtils.clampInt(board.columns, 4, 25), MathUtils.clampInt(board.rows, 4, 25), MathUtils.clampInt(board.obstacleCount, 0, 40), board.seed);
+        board = new BoardConfig(board.shape, MathUtils.clampInt(board.radius, 2, 12), MathUtils.clampInt(board.width, 4, 25), MathUtils.clampInt(board.height, 4, 25), MathUtils.clampInt(board.blockedTilePercent, 0, 40), board.seed);
         ScoreRules economy = this.economy;
         // Negative costs and credits become 0 with no upper bound; payoutInterval, carryOver and
         // roundIncrement are kept as they are.
-        economy = new ScoreRules(economy.startingCredits < 0 ? 0 : economy.startingCredits, economy.incomeSource, MathUtils.clampDouble(economy.incomeRate, 0, 100), economy.payoutInterval, economy.upgradeCost < 0 ? 0 : economy.upgradeCost, economy.spawnCost < 0 ? 0 : economy.spawnCost, MathUtils.clampDouble(economy.interestRate, 0, 10), economy.carryOver, economy.roundIncrement);
+        economy = new ScoreRules(economy.startingCredits < 0 ? 0 : economy.startingCredits, economy.incomeMode, MathUtils.clampDouble(economy.incomeMultiplier, 0, 100), economy.flatIncome, economy.maxIncomePerTurn < 0 ? 0 : economy.maxIncomePerTurn, economy.maxCredits < 0 ? 0 : economy.maxCredits, MathUtils.clampDouble(economy.marbleUpkeepPerValue, 0, 10), economy.incomeBeforeGrowth, economy.laterSeatBonusCredits);
         MarbleRules movement = this.movement;
-        MarbleRules movementRules = new MarbleRules(MathUtils.clampInt(movement.movesPerTurn, 0, 100), MathUtils.clampInt(movement.maxDistance, 1, 50), movement.moveCost < 0 ? 0 : movement.moveCost, movement.canJump, movement.canStack);
+        MarbleRules movementRules = new MarbleRules(MathUtils.clampInt(movement.costPerStep, 0, 100), MathUtils.clampInt(movement.maxStepsPerMarble, 1, 50), movement.maxStepsPerTurn < 0 ? 0 : movement.maxStepsPerTurn, movement.endMoveOnClaim, movement.passThroughOwnMarbles);
         CaptureRules combat = this.combat;
-        CaptureRules captureRules = new CaptureRules(MathUtils.clampInt(combat.attackStrength, 0, 50), MathUtils.clampInt(combat.defenseStrength, 0, 50), MathUtils.clampInt(combat.captureReward, 0, 50), combat.allowCapture);
+        CaptureRules captureRules = new CaptureRules(MathUtils.clampInt(combat.claimNeutralCost, 0, 50), MathUtils.clampInt(combat.captureExtraCost, 0, 50), MathUtils.clampInt(combat.defenderMarbleBonus, 0, 50), combat.marbleVsMarble);
         VictoryRules victory = this.victory;
-        victory = new VictoryRules(victory.turnLimit < 0 ? 0 : victory.turnLimit, MathUtils.clampInt(victory.winPercent, 0, 100), victory.scoringMode);
+        victory = new VictoryRules(victory.maxRounds < 0 ? 0 : victory.maxRounds, MathUtils.clampInt(victory.tileSharePercentToWin, 0, 100), victory.scoreMode);
         // At most six players are kept, which matches the six entries in PLAYER_COLORS.
         List players = CollectionUtils.take(this.players, 6);
         // Mask 1539 sets bits 1, 2, 512 and 1024 but none of 4 to 256, so every clamped section

@@ -724,21 +724,13 @@ public abstract class GameUtils {
     }
 
     /**
-     * One human and one CPU player using the first two palette colors, so PLAYER_COLORS needs at
-     * least two entries.
-     */
-    public static List defaultPlayers() {
-        return BitmapConfigs.listOf(new PlayerProfile[]{new PlayerProfile("You", (String) GameConfig.PLAYER_COLORS.get(0), PlayerType.HUMAN, "normal", "balanced"), new PlayerProfile("CPU Blue", (String) GameConfig.PLAYER_COLORS.get(1), PlayerType.CPU, "normal", "balanced")});
-    }
-
-    /**
      * The text must hold exactly one JSON value, surrounded only by whitespace, and that value
      * must be an object; every other error surfaces unchecked through the outer catch.
      */
     public static GameConfig parseConfig(String jsonText) {
         try {
             JsonReader reader = new JsonReader();
-            reader.text = jsonText;
+            reader.data = jsonText;
             reader.skipWhitespace();
             Serializable parsed = reader.readValue();
             reader.skipWhitespace();
@@ -770,14 +762,14 @@ public abstract class GameUtils {
             Section2 aiSection = root.section("ai");
             String name = root.stringField("name", defaults.name);
             String description = root.stringField("description", defaults.description);
-            BoardSpec boardDefaults = defaults.board;
+            BoardConfig boardDefaults = defaults.board;
             String shape = boardSection.stringField("shape", boardDefaults.shape);
             int radius = boardSection.intField("radius", boardDefaults.radius);
             int width = boardSection.intField("width", boardDefaults.width);
             int height = boardSection.intField("height", boardDefaults.height);
             int blockedTilePercent = boardSection.intField("blockedTilePercent", boardDefaults.blockedTilePercent);
             int seed = boardSection.intField("seed", boardDefaults.seed);
-            BoardSpec board = new BoardSpec(shape, radius, width, height, blockedTilePercent, seed);
+            BoardConfig board = new BoardConfig(shape, radius, width, height, blockedTilePercent, seed);
             TileLimits tileDefaults = defaults.tiles;
             int maxLevel = tilesSection.intField("maxLevel", tileDefaults.maxLevel);
             int growthPerTurn = tilesSection.intField("growthPerTurn", tileDefaults.growthPerTurn);
@@ -825,17 +817,17 @@ public abstract class GameUtils {
             boolean marbleVsMarble = combatSection.booleanField("marbleVsMarble", combatDefaults.marbleVsMarble);
             int defenderMarbleBonus = combatSection.intField("defenderMarbleBonus", combatDefaults.defenderMarbleBonus);
             CaptureRules combat = new CaptureRules(claimNeutralCost, captureExtraCost, defenderMarbleBonus, marbleVsMarble);
-            ScoreRules2 victoryDefaults = defaults.victory;
+            VictoryRules victoryDefaults = defaults.victory;
             int maxRounds = victorySection.intField("maxRounds", victoryDefaults.maxRounds);
             int tileSharePercentToWin = victorySection.intField("tileSharePercentToWin", victoryDefaults.tileSharePercentToWin);
             String scoreMode = victorySection.stringField("scoreMode", victoryDefaults.scoreMode);
-            ScoreRules2 victory = new ScoreRules2(maxRounds, tileSharePercentToWin, scoreMode);
-            Display displayDefaults = defaults.display;
+            VictoryRules victory = new VictoryRules(maxRounds, tileSharePercentToWin, scoreMode);
+            DisplaySettings displayDefaults = defaults.display;
             boolean showTileNumbers = displaySection.booleanField("showTileNumbers", displayDefaults.showTileNumbers);
             boolean showMarbleNumbers = displaySection.booleanField("showMarbleNumbers", displayDefaults.showMarbleNumbers);
             int cpuActionDelayMs = displaySection.intField("cpuActionDelayMs", displayDefaults.cpuActionDelayMs);
             double lightestTint = displaySection.doubleField("lightestTint", displayDefaults.lightestTint);
-            Display display = new Display(showTileNumbers, showMarbleNumbers, cpuActionDelayMs, lightestTint);
+            DisplaySettings display = new DisplaySettings(showTileNumbers, showMarbleNumbers, cpuActionDelayMs, lightestTint);
             // The copy keeps the default order; an overridden key keeps its original position and
             // a new key is appended at the end.
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(AiConfig.DEFAULT_DIFFICULTIES);
@@ -962,7 +954,7 @@ public abstract class GameUtils {
             } else {
                 players = defaults.players;
             }
-            return new GameConfig(name, description, board, tiles, economy, marbles, movement, combat, victory, display, ai, players).normalized();
+            return new GameConfig(name, description, board, tiles, economy, marbles, movement, combat, victory, display, ai, players).clamp();
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -39,7 +39,7 @@ public final class GameViewModel extends ViewModel {
     public final void nextRound() {
         this.round.set(this.round.get() + 1);
         Session current = currentSession();
-        if (current != null && current.state.finished) {
+        if (current != null && current.state.over) {
             this.finished.setValue(Boolean.TRUE);
         }
     }
@@ -60,7 +60,7 @@ public final class GameViewModel extends ViewModel {
         Session current = currentSession();
         if (current != null && this.active && (Screen) this.screen.getValue() == Screen.GAME) {
             GameState state = current.state;
-            if (!state.finished && state.turn().isAi()) {
+            if (!state.over && state.activePlayer().isAi()) {
                 Job running = this.job;
                 if (running == null || !running.isActive()) {
                     this.job = Coroutines.launch(Coroutines.scope(this), null, new TurnLoop(this, current, null), 3);
@@ -89,9 +89,9 @@ public final class GameViewModel extends ViewModel {
         Iterable profiles = base.players;
         ArrayList adjusted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(profiles, 10));
         for (PlayerProfile profile : (Iterable<PlayerProfile>) profiles) {
-            ControlType type = profile.type;
-            if (type == ControlType.CPU) {
-                profile = new PlayerProfile(profile.id, profile.name, type, mode.aiName, profile.color);
+            PlayerType type = profile.type;
+            if (type == PlayerType.CPU) {
+                profile = new PlayerProfile(profile.name, profile.color, type, mode.aiName, profile.tactic);
             }
             adjusted.add(profile);
         }
@@ -101,7 +101,7 @@ public final class GameViewModel extends ViewModel {
         GameConfig cfg = withAi.clamp();
         List players = cfg.players;
         TileLimits tiles = cfg.tiles;
-        BoardSpec spec = cfg.board;
+        BoardConfig spec = cfg.board;
         int seed = spec.seed;
         Rng boardRng = seed != 0 ? RngFactory.create(seed) : rng;
         int playerCount = players.size();
@@ -235,7 +235,7 @@ public final class GameViewModel extends ViewModel {
 
         // Holes are fillPercent of all cells, rounded down. For example, 61 cells at 20% gives 12
         // holes. If fewer cells are open, take returns only what exists.
-        int holeCount = hexList.size() * spec.fillPercent / 100;
+        int holeCount = hexList.size() * spec.blockedTilePercent / 100;
         ArrayList open = new ArrayList<>();
         int hexCount = hexList.size();
         for (int index = 0; index < hexCount; index++) {
@@ -304,7 +304,7 @@ public final class GameViewModel extends ViewModel {
 
         // This first topology exists only to map each start hex to its cell index. A start hex not
         // on the final board gets -1.
-        BoardTopology lookup = new BoardTopology(hexList, new int[0]);
+        Board lookup = new Board(hexList, new int[0]);
         ArrayList startIndices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ring, 10));
         for (int index = 0; index < ringSize; index++) {
             Hex hex = (Hex) ring.get(index);
@@ -316,7 +316,7 @@ public final class GameViewModel extends ViewModel {
             startIndices.add(Integer.valueOf(cellIndex));
         }
         int[] starts = ListUtils.toIntArray(startIndices);
-        BoardTopology board = new BoardTopology(hexList, starts);
+        Board board = new Board(hexList, starts);
         int cellCount = board.count;
         int[] owner = new int[cellCount];
         for (int index = 0; index < cellCount; index++) {
@@ -336,10 +336,10 @@ public final class GameViewModel extends ViewModel {
                 throw null;
             }
             PlayerProfile profile = (PlayerProfile) next;
-            ScoreRules score = cfg.score;
+            ScoreRules score = cfg.economy;
             // Each later player gets score.step more budget than the one before, starting at
             // score.base.
-            int budget = score.step * playerIndex + score.base;
+            int budget = score.laterSeatBonusCredits * playerIndex + score.startingCredits;
             playerList.add(new Player(playerIndex, profile, budget, true, 0, 0, 0, 0));
             playerIndex = nextIndex;
         }
@@ -352,8 +352,8 @@ public final class GameViewModel extends ViewModel {
             rng = RngFactory.create(stoneSeed);
         }
         for (int cell = 0; cell < cellCount; cell++) {
-            int baseStones = tiles.baseStones;
-            int spread = tiles.randomStones;
+            int baseStones = tiles.neutralStartLevel;
+            int spread = tiles.neutralRandomExtra;
             int extra;
             if (spread > 0) {
                 // The extra stones range over 0..randomStones inclusive.
@@ -371,16 +371,16 @@ public final class GameViewModel extends ViewModel {
             int nextSlot = playerSlot + 1;
             // Neighbours go to the first player that reaches them, in start order; a later player
             // never takes an already owned cell. The start cell itself is then always overwritten.
-            if (tiles.claimAdjacent) {
+            if (tiles.homeNeighborTiles) {
                 for (int neighbor : board.neighbors[cellIndex]) {
                     if (owner[neighbor] == -1) {
                         owner[neighbor] = playerSlot;
-                        stones[neighbor] = tiles.adjacentStones;
+                        stones[neighbor] = tiles.homeNeighborLevel;
                     }
                 }
             }
             owner[cellIndex] = playerSlot;
-            stones[cellIndex] = tiles.startStones;
+            stones[cellIndex] = tiles.homeStartLevel;
             playerSlot = nextSlot;
         }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Index and offset use -1 for no selection; reset restores both and clears the pending reach.
  */
 public final class SelectionState {
-    public ReachResult pending;
+    public ObjectTriple pending;
     public GameState owner;
     public int index;
     public int offset;
@@ -26,12 +26,12 @@ public final class SelectionState {
     public final boolean isIdle() {
         GameState owner = this.owner;
         // True only while the game is running and the current player is not a computer.
-        return !owner.gameOver && !owner.currentPlayer().isComputer();
+        return !owner.over && !owner.activePlayer().isAi();
     }
 
-    public final void update(Move move) {
-        this.offset = move.position;
-        this.index = move.index;
-        this.pending = WindowBoundsType.computeReach(this.owner, move, -1);
+    public final void update(Marble move) {
+        this.offset = move.tile;
+        this.index = move.id;
+        this.pending = WindowBoundsType.findReach(this.owner, move, -1);
     }
 }

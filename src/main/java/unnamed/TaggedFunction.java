@@ -260,18 +260,18 @@ public final class TaggedFunction implements Function2 {
                     NodeUpdater.set(WindowBoundsType.SET_KEY_HASH, composer, keyHash);
                     NodeUpdater.updateKeyHash(composer);
                     NodeUpdater.set(WindowBoundsType.SET_MODIFIER, composer, materialized);
-                    TextComposables.text(state.status, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(state.endReason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     // The player rows sit in a replace group because their count varies between
                     // recompositions.
                     composer.startReplaceGroup(1805824542);
                     // Players are listed in the order given by PlayerComparator, not the stored
                     // order.
-                    for (PlayerEntry newPlayer : (List<PlayerEntry>) CollectionUtils.sortedWith(state.players, new PlayerComparator(state, (byte) 0))) {
+                    for (Player newPlayer : (List<Player>) CollectionUtils.sortedWith(state.players, new PlayerComparator(state, (byte) 0))) {
                         String str = newPlayer.profile.name;
                         int f = state.tileCount(newPlayer.id);
                         String str2 = "";
-                        if (!newPlayer.active) {
+                        if (!newPlayer.alive) {
                             // An inactive player gets a suffix, giving a row such as "Red: 12
                             // tiles (out)".
                             str2 = " (out)";
@@ -279,7 +279,7 @@ public final class TaggedFunction implements Function2 {
                         TextComposables.text(str + ": " + f + " tiles" + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.end(false);
-                    TextComposables.text(Strings.concat("Rounds played: ", state.rounds), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
+                    TextComposables.text(Strings.concat("Rounds played: ", state.round), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
                             0, null, composer, 48, 0, 262140);
                     composer.end(true);
                 } else {

@@ -106,7 +106,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                     // list; any other tap selects, inspects or claims.
                     if (session.selectedMarble == -1 || targets == null || !((ArrayList) targets.second).contains(tile)) {
                         Marble marble = game.marbleAt(tile);
-                        if (marble != null && marble.owner == game.localPlayer) {
+                        if (marble != null && marble.owner == game.currentPlayer) {
                             // Tapping the marble already selected toggles the selection off.
                             if (session.selectedMarble != marble.id) {
                                 session.selectMarble(marble);
@@ -123,7 +123,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                             session.clearSelection();
                             // An empty tile of the local player may take a new marble; checkTile
                             // returns an error text or null when placement is allowed.
-                            if (game.owners[tile] == game.localPlayer && marble == null) {
+                            if (game.owners[tile] == game.currentPlayer && marble == null) {
                                 String error = GameLogic.checkTile(game, tile);
                                 if (error == null) {
                                     outcome = new TileSelection(tile);
@@ -134,18 +134,18 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                 GameState state = session.game;
                                 int[] owners = state.owners;
                                 ArrayList players = state.players;
-                                LevelRule levelRule = state.settings.levelRule;
-                                int[] levels = state.levels;
+                                TileLimits levelRule = state.config.tiles;
+                                int[] levels = state.tileValues;
                                 int owner = owners[tile];
                                 int strength;
                                 // strength is assigned only for unowned tiles, so it is read only
                                 // in the wild-tile branch, where the level is above zero.
                                 if (owner != -1 || (strength = levels[tile]) <= 0) {
                                     if (owner != -1) {
-                                        if (owner == state.localPlayer) {
+                                        if (owner == state.currentPlayer) {
                                             message = StringJoin.withTwoNumbers("Your tile, level ", levels[tile], " of ", levelRule.maxLevel);
                                         } else {
-                                            String playerName = ((PlayerEntry) players.get(owner)).profile.name;
+                                            String playerName = ((Player) players.get(owner)).profile.name;
                                             int level = levels[tile];
                                             int maxLevel = levelRule.maxLevel;
                                             StringBuilder sb = new StringBuilder(playerName);
@@ -163,8 +163,8 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                 }
                                 Marble occupant = state.marbleAt(tile);
                                 if (occupant != null) {
-                                    int size = occupant.size;
-                                    message = message + ", with a " + size + "-marble of " + ((PlayerEntry) players.get(occupant.owner)).profile.name;
+                                    int size = occupant.value;
+                                    message = message + ", with a " + size + "-marble of " + ((Player) players.get(occupant.owner)).profile.name;
                                 }
                                 outcome = new MessageResult(message);
                             }
@@ -188,7 +188,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                             session.clearSelection();
                             // The marble stays selected only if it reached the tile and still has
                             // moves, letting several steps chain within one turn.
-                            if (moving != null && moving.position == tile && GameLogic.movesLeft(session.game, moving) > 0) {
+                            if (moving != null && moving.tile == tile && GameLogic.movesLeft(session.game, moving) > 0) {
                                 session.selectMarble(moving);
                             }
                             outcome = moved;
@@ -239,7 +239,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                 Marble placed = activeSession.game.marbleAt(chosenTile);
                                 // A freshly placed marble is selected only when it is not finished
                                 // and can still move.
-                                if (placed != null && !placed.finished && GameLogic.movesLeft(activeSession.game, placed) > 0) {
+                                if (placed != null && !placed.acted && GameLogic.movesLeft(activeSession.game, placed) > 0) {
                                     activeSession.selectMarble(placed);
                                 }
                             }

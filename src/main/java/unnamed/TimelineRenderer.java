@@ -46,23 +46,23 @@ public final class TimelineRenderer implements UnaryFunction {
         final float cellSize = layout.cellSize;
         final GameState graph = this.graph;
         final GameConfig config = graph.config;
-        final TileLimits limits = config.limits;
-        final DisplayOptions options = config.options;
+        final TileLimits limits = config.tiles;
+        final DisplaySettings options = config.display;
         final ArrayList marbles = graph.marbles;
         final ArrayList players = graph.players;
         final int[] owners = graph.owners;
-        final int[] counts = graph.counts;
+        final int[] counts = graph.tileValues;
         final Board board = graph.board;
-        final boolean showCounts = options.showCounts;
-        final boolean showValues = options.showValues;
+        final boolean showCounts = options.showTileNumbers;
+        final boolean showValues = options.showMarbleNumbers;
         final long shadowColor = Colors.fromArgb(4285228121L);
-        final int cellCount = board.cellCount;
+        final int cellCount = board.count;
         final List cells = board.cells;
         for (int i = 0; i < cellCount; ++i) {
-            final long center = layout.positionOf((BoardCell)cells.get(i));
+            final long center = layout.positionOf((Hex)cells.get(i));
             final ShapePath tile = RenderUtils.tilePath(cellSize * 0.97f, center);
             final int owner = owners[i];
-            final int capacity = limits.capacity;
+            final int capacity = limits.maxLevel;
             int lightText = 1;
             long fill;
             if (owner < 0) {
@@ -72,8 +72,8 @@ public final class TimelineRenderer implements UnaryFunction {
                 fill = Colors.lerp(Colors.fromArgb(4293781724L), Colors.fromArgb(4288583044L), MathUtils.clamp(fillRatio, 0.0f, 1.0f) * 0.6f);
             }
             else {
-                final long playerColor = RenderUtils.toColor(((Player)players.get(owner)).profile.colorCode);
-                final float minTint = MathUtils.clamp((float)options.minTint, 0.0f, 1.0f);
+                final long playerColor = RenderUtils.toColor(((Player)players.get(owner)).profile.color);
+                final float minTint = MathUtils.clamp((float)options.lightestTint, 0.0f, 1.0f);
                 float level;
                 // A capacity of 0 or 1 would make the divisor zero or negative, so these cells use
                 // full tint.
@@ -90,13 +90,13 @@ public final class TimelineRenderer implements UnaryFunction {
             }
             DrawingScope.drawPathDefaults(scope, tile, fill, null, 60);
             DrawingScope.drawPathDefaults(scope, tile, ColorValue.withAlpha(0.55f, shadowColor), new StrokeStyle(cellSize * 0.04f, 0.0f, 0, 0, 30), 52);
-            final int[] homeCells = board.homeCells;
+            final int[] homeCells = board.starts;
             // The position within homeCells is the player index, so each home cell gets a ring in
             // its player's color. Only the first match is drawn.
             for (int length = homeCells.length, home = 0; home < length; ++home) {
                 if (i == homeCells[home]) {
                     if (home >= 0) {
-                        DrawingScope.drawCircleDefaults(scope, ColorValue.withAlpha(0.9f, RenderUtils.toColor(((Player)players.get(home)).profile.colorCode)), cellSize * 0.78f, center, new StrokeStyle(cellSize * 0.05f, 0.0f, 0, 0, 30), 104);
+                        DrawingScope.drawCircleDefaults(scope, ColorValue.withAlpha(0.9f, RenderUtils.toColor(((Player)players.get(home)).profile.color)), cellSize * 0.78f, center, new StrokeStyle(cellSize * 0.05f, 0.0f, 0, 0, 30), 104);
                     }
                     break;
                 }
@@ -109,14 +109,14 @@ public final class TimelineRenderer implements UnaryFunction {
                     // Cells holding a marble show no count.
                     final Iterator iterator = marbles.iterator();
                     while (iterator.hasNext()) {
-                        if (((Marble)iterator.next()).cell == i) {
+                        if (((Marble)iterator.next()).tile == i) {
                             break countLabel;
                         }
                     }
                     // Dark text is used on unowned cells and on cells at most half full; owned
                     // cells above half capacity switch to light text. For capacity 4, counts 3 and
                     // 4 get light text.
-                    if (owners[i] < 0 || counts[i] * 2 <= limits.capacity) {
+                    if (owners[i] < 0 || counts[i] * 2 <= limits.maxLevel) {
                         lightText = 0;
                     }
                     String text;
@@ -135,28 +135,28 @@ public final class TimelineRenderer implements UnaryFunction {
         }
         for (final Number number : (Set<Number>)this.highlighted) {
             final int index = number.intValue();
-            final long center = layout.positionOf((BoardCell)cells.get(index));
+            final long center = layout.positionOf((Hex)cells.get(index));
             final ShapePath outline = RenderUtils.tilePath(cellSize * 0.85f, center);
             // An outline counts as contested if the cell is not the current player's, or if it
             // holds a marble of another player; contested cells get the other outline color.
-            final boolean contested = owners[index] != graph.currentPlayer || !marbles.isEmpty() && marbles.stream().anyMatch(item -> ((Marble)item).cell == index && ((Marble)item).owner != graph.currentPlayer);
+            final boolean contested = owners[index] != graph.currentPlayer || !marbles.isEmpty() && marbles.stream().anyMatch(item -> ((Marble)item).tile == index && ((Marble)item).owner != graph.currentPlayer);
             DrawingScope.drawPathDefaults(scope, outline, Colors.fromArgb(contested ? 4294947584L : 4294964637L), new StrokeStyle(cellSize * 0.1f, 0.0f, 0, 0, 30), 52);
         }
         final int focusIndex = this.focusIndex;
         // An out-of-range focusIndex, including a negative one, draws no focus outline.
         if (focusIndex >= 0 && focusIndex < cellCount) {
-            DrawingScope.drawPathDefaults(scope, RenderUtils.tilePath(cellSize * 0.95f, layout.positionOf((BoardCell)cells.get(focusIndex))), Colors.fromArgb(4280361249L), new StrokeStyle(cellSize * 0.12f, 0.0f, 0, 0, 30), 52);
+            DrawingScope.drawPathDefaults(scope, RenderUtils.tilePath(cellSize * 0.95f, layout.positionOf((Hex)cells.get(focusIndex))), Colors.fromArgb(4280361249L), new StrokeStyle(cellSize * 0.12f, 0.0f, 0, 0, 30), 52);
         }
-        final float maxValue = config.marbleRange.maxValue;
+        final float maxValue = config.marbles.maxValue;
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
         for (final Marble marble : (ArrayList<Marble>)marbles) {
-            final long center = layout.positionOf((BoardCell)cells.get(marble.cell));
+            final long center = layout.positionOf((Hex)cells.get(marble.tile));
             // Marble radius grows linearly with value: 0.26 of cellSize at value 0 up to 0.72 at
             // maxValue and above. With cellSize 100 and value at half of maxValue, radius is 49.
             final float radius = cellSize * (0.46f * MathUtils.clamp(marble.value / maxValue, 0.0f, 1.0f) + 0.26f);
-            final long playerColor = RenderUtils.toColor(((Player)players.get(marble.owner)).profile.colorCode);
+            final long playerColor = RenderUtils.toColor(((Player)players.get(marble.owner)).profile.color);
             // Spent marbles of the current player are drawn at 0.6 alpha.
-            final boolean faded = marble.owner == graph.currentPlayer && marble.spent;
+            final boolean faded = marble.owner == graph.currentPlayer && marble.acted;
             // Drop shadow: an oval 1.9r wide and 0.7r tall, offset left by 0.9r and down by 0.55r
             // from the marble center.
             scope.drawOval(ColorValue.withAlpha(0.22f, ColorValue.DARK), (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.9f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) + radius * 0.55f) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(1.9f * radius) << 32 | Float.floatToRawIntBits(radius * 0.7f) & 0xFFFFFFFFL, DrawStyle.FILL);

@@ -99,14 +99,14 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     public static String buyMarble(GameState state, int tileId, int value) {
         String rejection = checkBuy(state, tileId);
         if (rejection != null) return rejection;
-        MarbleRules rules = state.config.marbles;
+        GameRules rules = state.config.marbles;
         if (value < rules.minValue || value > rules.maxValue) return "Invalid marble value";
-        int cost = rules.costPerValue * value + rules.baseCost;
+        int cost = rules.costPerValue * value + rules.spawnFee;
         Player p = state.activePlayer();
         if (p.credits < cost) return "Not enough credits";
         p.credits -= cost;
         p.buysThisTurn++;
-        state.marbles.add(new Marble(state.nextMarbleId++, state.currentPlayer, value, tileId, !rules.moveAfterBuy, 16));
+        state.marbles.add(new Marble(state.nextMarbleId++, state.currentPlayer, value, tileId, !rules.canMoveOnSpawnTurn, 16));
         state.log.add(p.profile.name + " bought a " + value + "-marble for " + cost);
         return null;
     }
@@ -118,30 +118,30 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     public static String checkBuy(GameState state, int tileId) {
         Board board = state.board;
         int[] owners = state.owners;
-        MarbleRules rules = state.config.marbles;
+        GameRules rules = state.config.marbles;
         int pid = state.currentPlayer;
         Player p = (Player) state.players.get(pid);
         if (state.over) return "Game is over";
         if (owners[tileId] != pid) return "You can only buy on your own tile";
         if (state.marbleAt(tileId) != null) return "Tile already has a marble";
         // A maxMarbles of 0 or less means no limit, and likewise for buysPerTurn.
-        if (rules.maxMarbles > 0) {
+        if (rules.maxMarblesPerPlayer > 0) {
             ArrayList marbles = state.marbles;
             int owned = 0;
             for (int i = 0; i < marbles.size(); i++) {
                 if (((Marble) marbles.get(i)).owner == pid) owned++;
             }
-            if (owned >= rules.maxMarbles) return "Marble limit reached";
+            if (owned >= rules.maxMarblesPerPlayer) return "Marble limit reached";
         }
-        if (rules.buysPerTurn > 0 && p.buysThisTurn >= rules.buysPerTurn) return "No more buys this turn";
-        String placement = rules.placement;
+        if (rules.maxBuysPerTurn > 0 && p.buysThisTurn >= rules.maxBuysPerTurn) return "No more buys this turn";
+        String placement = rules.spawnRule;
         if (placement.equals("homeOnly")) {
-            int[] homeTiles = board.homeTiles;
+            int[] homeTiles = board.starts;
             Integer home = pid >= 0 && pid < homeTiles.length ? Integer.valueOf(homeTiles[pid]) : null;
             if (home == null || home.intValue() != tileId) return "Marbles can only be bought on your home tile";
         } else if (placement.equals("frontierOnly")) {
             boolean border = false;
-            for (int nb : board.adjacency[tileId]) {
+            for (int nb : board.neighbors[tileId]) {
                 if (owners[nb] != pid) {
                     border = true;
                     break;
@@ -151,7 +151,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         }
         // This only checks that the cheapest marble is affordable. Example: minValue 1,
         // costPerValue 5, baseCost 2 needs 7 credits.
-        if (p.credits < rules.minValue * rules.costPerValue + rules.baseCost)
+        if (p.credits < rules.minValue * rules.costPerValue + rules.spawnFee)
             return "Not enough credits";
         return null;
     }
@@ -176,7 +176,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         }
         if (wrapped) {
             int round = ++state.round;
-            int limit = state.config.victory.roundLimit;
+            int limit = state.config.victory.maxRounds;
             // A limit of 0 or less disables the round limit.
             if (limit > 0 && round > limit) {
                 state.over = true;
@@ -225,8 +225,8 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         for (int i = 0; i < mask.length; i++) {
             if (mask[i]) {
                 int[] tileValues = state.tileValues;
-                TileRules limits = state.config.tiles;
-                tileValues[i] = Math.min(limits.maxValue, tileValues[i] + limits.regen);
+                TileLimits limits = state.config.tiles;
+                tileValues[i] = Math.min(limits.maxLevel, tileValues[i] + limits.growthPerTurn);
             }
         }
     }
@@ -239,11 +239,11 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     public static boolean[] connectedMask(GameState state, int pid) {
         Board board = state.board;
         int[] owners = state.owners;
-        int n = board.tileCount;
+        int n = board.count;
         boolean[] mask = new boolean[n];
         for (int i = 0; i < n; i++) mask[i] = owners[i] == pid;
-        if (!state.config.tiles.capitalOnly) return mask;
-        int[] homeTiles = board.homeTiles;
+        if (!state.config.tiles.growOnlyWhenConnected) return mask;
+        int[] homeTiles = board.starts;
         // A player index outside homeTiles gets home -1, which no group contains.
         int home = pid >= 0 && pid < homeTiles.length ? homeTiles[pid] : -1;
         boolean[] seen = new boolean[n];
@@ -257,7 +257,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
             while (!q.isEmpty()) {
                 int cur = ((Number) q.removeFirst()).intValue();
                 comp.add(cur);
-                for (int nb : board.adjacency[cur]) {
+                for (int nb : board.neighbors[cur]) {
                     if (!seen[nb] && owners[nb] == pid) {
                         seen[nb] = true;
                         q.addLast(nb);
@@ -293,9 +293,9 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         List log = state.log;
         int[] owners = state.owners;
         GameConfig config = state.config;
-        TileRules limits = config.tiles;
-        CombatRules combat = config.combat;
-        MovementRules mRules = config.movement;
+        TileLimits limits = config.tiles;
+        CaptureRules combat = config.combat;
+        MarbleRules mRules = config.movement;
         if (state.over) return "Game is over";
         Marble marble = state.marbleById(marbleId);
         if (marble == null) return "No such marble";
@@ -305,7 +305,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         // The target must be in the reachable list; a distance alone is not enough, because
         // passed-through tiles get distances too.
         if (!((ArrayList) reach.third).contains(target)) return "Can't reach that tile";
-        int steps = ((int[]) reach.second)[target];
+        int steps = ((int[]) reach.first)[target];
         Player mover = state.activePlayer();
         mover.credits -= mRules.costPerStep * steps;
         mover.movesThisTurn += steps;
@@ -338,7 +338,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                 // The attacker must match the defender's value plus the defense bonus. Example:
                 // attacker 5, defender 3, bonus 1 gives required 4, and the attacker survives with
                 // 1.
-                int required = occupant.value + combat.defenseBonus;
+                int required = occupant.value + combat.defenderMarbleBonus;
                 if (marble.value >= required) {
                     marble.value -= required;
                     marbles.remove(occupant);
@@ -347,7 +347,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                     // On a loss the defender is reduced by the attacker's value minus the bonus,
                     // never by less than 0. Example: attacker 3, defender 5, bonus 1 leaves the
                     // defender at 3.
-                    int left = occupant.value -= Math.max(0, marble.value - combat.defenseBonus);
+                    int left = occupant.value -= Math.max(0, marble.value - combat.defenderMarbleBonus);
                     log.add(moverTag + "'s " + marble.value + "-marble was destroyed by " + defenderTag + " (" + left + " left)");
                     marble.value = 0;
                 }
@@ -363,14 +363,14 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
             marble.tile = target;
             int tileOwner = owners[target];
             if (tileOwner == owner) {
-                if (fought && mRules.stopAfterAction) marble.acted = true;
+                if (fought && mRules.endMoveOnClaim) marble.acted = true;
             } else {
                 // On a wild tile the marble first wears down the tile's value. It can claim the
                 // tile only once the value reaches 0 and the remaining strength covers claimCost;
                 // otherwise the marble is zeroed and removed below. Example: marble 6, wild 4,
                 // claimCost 1 gives a claim with 1 left.
                 if (tileOwner == -1) {
-                    int cost = combat.claimCost;
+                    int cost = combat.claimNeutralCost;
                     int wild = tileValues[target];
                     if (wild > 0) {
                         int spend = Math.min(marble.value, wild);
@@ -385,7 +385,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                             if (strength >= cost) {
                                 marble.value = strength - cost;
                                 owners[target] = owner;
-                                tileValues[target] = limits.claimedValue;
+                                tileValues[target] = limits.claimStartLevel;
                                 log.add(moverTag.concat(" claimed a tile"));
                             } else {
                                 marble.value = 0;
@@ -405,10 +405,10 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                     if (left <= 0) {
                         tileValues[target] = 0;
                         owners[target] = -1;
-                        if (remaining > 0 && remaining >= combat.captureCost) {
-                            marble.value = remaining - combat.captureCost;
+                        if (remaining > 0 && remaining >= combat.captureExtraCost) {
+                            marble.value = remaining - combat.captureExtraCost;
                             owners[target] = owner;
-                            tileValues[target] = limits.capturedValue;
+                            tileValues[target] = limits.captureStartLevel;
                             log.add(moverTag + " captured a tile from " + enemy);
                         } else {
                             log.add(moverTag + " neutralized a tile of " + enemy);
@@ -418,7 +418,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                     }
                 }
                 if (marble.value <= 0) marbles.remove(marble);
-                else if (mRules.stopAfterAction) marble.acted = true;
+                else if (mRules.endMoveOnClaim) marble.acted = true;
             }
         }
         // Elimination and victory are checked after every move. A player dies only when holding
@@ -459,13 +459,13 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                 log.add(alive.get(0).profile.name.concat(" wins!"));
                 return null;
             }
-            int pct = config.victory.boardPercent;
+            int pct = config.victory.tileSharePercentToWin;
             if (pct > 0) {
                 for (int i = 0; i < alive.size(); i++) {
                     Player p = alive.get(i);
                     // The board-percent test uses integers to avoid division. Example: 30 tiles at
                     // 50% needs 15 tiles, since 15*100 >= 30*50.
-                    if (state.tileCount(p.id) * 100 >= state.board.tileCount * pct) {
+                    if (state.tileCount(p.id) * 100 >= state.board.count * pct) {
                         state.over = true;
                         state.winner = p.id;
                         state.endReason = TextUtil.concat("Owns ", pct, "% of the board");
@@ -487,7 +487,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     public static ObjectTriple findReach(GameState state, Marble marble, int range) {
         GameConfig config = state.config;
         Board board = state.board;
-        int n = board.tileCount;
+        int n = board.count;
         int[] distances = new int[n];
         for (int i = 0; i < n; i++) distances[i] = -1;
         int[] previous = new int[n];
@@ -512,7 +512,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
             // Tiles already at the step limit are not expanded further, so nothing beyond the
             // limit is ever visited.
             if (distances[cur] >= range) continue;
-            for (int nb : board.adjacency[cur]) {
+            for (int nb : board.neighbors[cur]) {
                 if (distances[nb] != -1) continue;
                 Marble other = marbleAt[nb];
                 int owner = marble.owner;
@@ -524,15 +524,15 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
                 // stays within maxValue. It can be passed only if the tile is owned and
                 // passOwnMarbles is set.
                 if (other != null && other.owner == owner) {
-                    MarbleRules rules = config.marbles;
+                    GameRules rules = config.marbles;
                     canLand = rules.allowMerge && other.value + marble.value <= rules.maxValue;
-                    canPass = canPass && config.movement.passOwnMarbles;
+                    canPass = canPass && config.movement.passThroughOwnMarbles;
                 } else if (other == null) {
                     canLand = true;
                 } else {
                     // An enemy marble always blocks passage. It is a landing target only when
                     // attackMarbles is set.
-                    canLand = config.combat.attackMarbles;
+                    canLand = config.combat.marbleVsMarble;
                     canPass = false;
                 }
                 // A tile gets a distance once either flag holds, so it is never revisited, even if
@@ -561,13 +561,13 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
             if (owners[i] != pid) continue;
             count++;
             if (mask != null && mask[i]) {
-                TileRules tiles = cfg.tiles;
-                treasury += Math.min(tiles.maxValue, tileValues[i] + tiles.regen);
+                TileLimits tiles = cfg.tiles;
+                treasury += Math.min(tiles.maxLevel, tileValues[i] + tiles.growthPerTurn);
             } else {
                 treasury += tileValues[i];
             }
         }
-        EconomyRules eco = cfg.economy;
+        ScoreRules eco = cfg.economy;
         String mode = eco.incomeMode;
         int base = count;
         // The mode "tileCount" uses the tile count, "both" uses the tile count plus the summed
@@ -581,8 +581,8 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         }
         // Example: base 12, rate 0.5, baseIncome 2 gives income 8. A maxIncome of 0 or less means
         // no cap.
-        int income = (int) Math.floor(base * eco.incomeRate) + eco.baseIncome;
-        if (eco.maxIncome > 0) return Math.min(income, eco.maxIncome);
+        int income = (int) Math.floor(base * eco.incomeMultiplier) + eco.flatIncome;
+        if (eco.maxIncomePerTurn > 0) return Math.min(income, eco.maxIncomePerTurn);
         return income;
     }
   
@@ -591,9 +591,9 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         GameConfig config = state.config;
         int pid = state.currentPlayer;
         Player p = (Player) state.players.get(pid);
-        EconomyRules eco = config.economy;
+        ScoreRules eco = config.economy;
         int income;
-        if (eco.incomeBeforeRegen) {
+        if (eco.incomeBeforeGrowth) {
             // income counts the tile values before this turn's regeneration
             income = computeIncome(state, pid, false);
             applyTileRegen(state, pid);
@@ -608,7 +608,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
         }
         // Upkeep is the floor of the player's total marble value times upkeepRate. Example:
         // strength 9 at 0.5 gives 4.
-        int upkeep = (int) Math.floor(strength * eco.upkeepRate);
+        int upkeep = (int) Math.floor(strength * eco.marbleUpkeepPerValue);
         int credits = p.credits + income - upkeep;
         // Credits never go below 0. A maxCredits of 0 or less means no cap.
         if (credits < 0) credits = 0;
@@ -633,12 +633,12 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
   
     // region misc helpers
     public static int movesAllowed(GameState state, Marble marble) {
-        MovementRules rules = state.config.movement;
+        MarbleRules rules = state.config.movement;
         if (marble.acted || marble.owner != state.currentPlayer || state.over) return 0;
         Player p = (Player) state.players.get(marble.owner);
-        int allowed = rules.movesPerMarble - marble.movesUsed;
+        int allowed = rules.maxStepsPerMarble - marble.movesUsed;
         if (rules.costPerStep > 0) allowed = Math.min(allowed, p.credits / rules.costPerStep);
-        if (rules.movesPerTurn > 0) allowed = Math.min(allowed, rules.movesPerTurn - p.movesThisTurn);
+        if (rules.maxStepsPerTurn > 0) allowed = Math.min(allowed, rules.maxStepsPerTurn - p.movesThisTurn);
         return allowed < 0 ? 0 : allowed;
     }
     // endregion

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's layout-direction holder.
+package unnamed;
+
+public interface LayoutDirectionProvider {
+    LayoutDirection getLayoutDirection();
+}

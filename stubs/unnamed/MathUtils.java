@@ -1,0 +1,12 @@
+// Stand-in for Kotlin stdlib's ranges (coerceIn): clamps a number into a range.
+package unnamed;
+
+public final class MathUtils {
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Kotlin lambda class (kind-tagged), as merged by R8.
+package unnamed;
+
+public final class ReachResult {
+    public final byte kind;
+
+    public ReachResult(byte kind) {
+        this.kind = kind;
+    }
+}

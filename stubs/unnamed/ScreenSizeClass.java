@@ -1,0 +1,10 @@
+// Stand-in for Compose material3 adaptive's window size class (a kind tag).
+package unnamed;
+
+public final class ScreenSizeClass {
+    public final byte type;
+
+    public ScreenSizeClass(byte type) {
+        this.type = type;
+    }
+}

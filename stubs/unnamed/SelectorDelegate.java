@@ -1,0 +1,18 @@
+// Stand-in for Compose animation's VectorizedFloatAnimationSpec: here nothing animates, so the value is the target at once and the velocity stays the initial one.
+package unnamed;
+
+public final class SelectorDelegate {
+    public final SelectorState spec;
+
+    public SelectorDelegate(SelectorState spec) {
+        this.spec = spec;
+    }
+
+    public Range select(long time, Range initial, Range target, Range initialVelocity) {
+        return target;
+    }
+
+    public Range update(long time, Range initial, Range target, Range initialVelocity) {
+        return initialVelocity;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose material3's sheet value (Expanded, Hidden): a named state.
+package unnamed;
+
+public final class SheetState {
+    public final String name;
+
+    public SheetState(String name) {
+        this.name = name;
+    }
+}

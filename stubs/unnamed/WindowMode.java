@@ -1,0 +1,10 @@
+// Stand-in for Compose material3 adaptive's window width class (a kind tag).
+package unnamed;
+
+public final class WindowMode {
+    public final byte type;
+
+    public WindowMode(byte type) {
+        this.type = type;
+    }
+}
