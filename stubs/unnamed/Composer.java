@@ -3,13 +3,57 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 public class Composer {
+    public static final SlotToken Empty = new SlotToken();
     private static final List<Composer> roots = new ArrayList<>();
     private static boolean scheduled;
+
+    /** One group of the slot tree: its remembered slots and its child groups by key and occurrence. */
+    private static final class Group {
+        final HashMap<Long, Group> children = new HashMap<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+    }
+
+    /** An open group during a composition; old is the same group of the previous composition. */
+    private static final class Frame {
+        final Frame parent;
+        final Group old;
+        final Group group;
+        final long hash;
+        LocalMap locals;
+        final HashMap<Integer, Integer> seen = new HashMap<>();
+        int slot;
+
+        Frame(Frame parent, Group old, Group group, long hash, LocalMap locals) {
+            this.parent = parent;
+            this.old = old;
+            this.group = group;
+            this.hash = hash;
+            this.locals = locals;
+        }
+    }
+
+    public boolean inserting;
+    public long compoundKeyHash;
     private final Function2 content;
+    private Group last;
+    private Frame top;
+    private List<String> texts = new ArrayList<>();
+    private List<String> labels = new ArrayList<>();
+    private List<Runnable> actions = new ArrayList<>();
+    private List<String> newTexts;
+    private List<String> newLabels;
+    private List<Runnable> newActions;
+    private final ArrayDeque<Object[]> clickables = new ArrayDeque<>();
 
     private Composer(Function2 content) {
         this.content = content;
@@ -36,6 +80,184 @@ public class Composer {
     }
 
     private void compose() {
+        Group root = new Group();
+        top = new Frame(null, last, root, 0, new LocalMap(null, new Gradient[0]));
+        inserting = last == null;
+        compoundKeyHash = 0;
+        newTexts = new ArrayList<>();
+        newLabels = new ArrayList<>();
+        newActions = new ArrayList<>();
+        clickables.clear();
         content.invoke(this, 0);
+        if (last != null) {
+            Set<Object> kept = values(root, Collections.newSetFromMap(new IdentityHashMap<>()));
+            for (Object value : values(last, Collections.newSetFromMap(new IdentityHashMap<>()))) {
+                if (!kept.contains(value) && value instanceof CoroutineScope) {
+                    ((CoroutineScope) value).job.cancel(null);
+                }
+            }
+        }
+        last = root;
+        texts = newTexts;
+        labels = newLabels;
+        actions = newActions;
+    }
+
+    /** Every remembered value of a group tree; a scope that is no longer remembered gets cancelled. */
+    private static Set<Object> values(Group group, Set<Object> into) {
+        into.addAll(group.slots);
+        for (Group child : group.children.values()) {
+            values(child, into);
+        }
+        return into;
+    }
+
+    public void recordText(String text) {
+        newTexts.add(text);
+    }
+
+    public void beginClickable(Runnable onClick) {
+        clickables.push(new Object[] {onClick, newTexts.size()});
+    }
+
+    public void endClickable() {
+        Object[] open = clickables.pop();
+        newLabels.add(String.join(" ", newTexts.subList((Integer) open[1], newTexts.size())));
+        newActions.add((Runnable) open[0]);
+    }
+
+    public List<String> texts() {
+        return texts;
+    }
+
+    public List<String> labels() {
+        return labels;
+    }
+
+    public boolean click(String label) {
+        int index = labels.indexOf(label);
+        if (index < 0) {
+            return false;
+        }
+        actions.get(index).run();
+        return true;
+    }
+
+    private void start(int key) {
+        Frame parent = top;
+        int occurrence = parent.seen.merge(key, 1, Integer::sum) - 1;
+        Long id = ((long) key << 32) | occurrence;
+        Group old = parent.old == null ? null : parent.old.children.get(id);
+        Group group = new Group();
+        parent.group.children.put(id, group);
+        top = new Frame(parent, old, group, parent.hash * 31 + key, parent.locals);
+        inserting = old == null;
+        compoundKeyHash = top.hash;
+    }
+
+    public void end(boolean node) {
+        top = top.parent;
+        inserting = top.old == null;
+        compoundKeyHash = top.hash;
+    }
+
+    public void startRestartGroup(int key) {
+        start(key);
+    }
+
+    public RestartScope endRestartGroup() {
+        end(false);
+        return new RestartScope();
+    }
+
+    public void startReplaceGroup(int key) {
+        start(key);
+    }
+
+    public void startDefaults() {
+        start(-127);
+    }
+
+    public void endDefaults() {
+        end(false);
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public void startReusableNode() {
+        start(125);
+    }
+
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public void apply(Object setter, Object value) {
+    }
+
+    void startProviders(Gradient[] values) {
+        start(201);
+        top.locals = new LocalMap(top.locals, values);
+    }
+
+    public LocalMap currentLocalMap() {
+        return top.locals;
+    }
+
+    public Object consume(LocalKey key) {
+        return top.locals.map.containsKey(key) ? top.locals.map.get(key) : key.defaultValue();
+    }
+
+    public boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    /** Keeps the previous composition's slots and children of the current group. */
+    public void skipToGroupEnd() {
+        if (top.old != null) {
+            top.group.slots.clear();
+            top.group.slots.addAll(top.old.slots);
+            top.group.children.putAll(top.old.children);
+        }
+    }
+
+    public Object rememberedValue() {
+        if (inserting) {
+            return Empty;
+        }
+        List<Object> old = top.old.slots;
+        Object value = top.slot < old.size() ? old.get(top.slot) : Empty;
+        top.group.slots.add(value);
+        top.slot++;
+        return value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        if (inserting || top.slot == 0) {
+            top.group.slots.add(value);
+            top.slot++;
+        } else {
+            top.group.slots.set(top.slot - 1, value);
+        }
+    }
+
+    public boolean changed(Object value) {
+        if (Objects.equals(rememberedValue(), value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
     }
 }

@@ -4,6 +4,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class CoreUtils {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /** kotlinx.coroutines suspend helper; in this stand-in it has no suspension point and completes at once. */
+    public static Object runSuspending(SuspendScope scope, PendingTask task, Resumable continuation) {
+        return Unit.INSTANCE;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

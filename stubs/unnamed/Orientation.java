@@ -7,4 +7,9 @@ public final class Orientation {
     public Orientation(byte type) {
         this.type = type;
     }
+
+    /** Kotlin stdlib's NoSuchElementException helper (an iterator ran past its end). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

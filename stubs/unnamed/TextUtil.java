@@ -5,4 +5,12 @@ public final class TextUtil {
     public static String concat(String before, int number, String after) {
         return before + number + after;
     }
+
+    public static String concat(String before, int number) {
+        return before + number;
+    }
+
+    public static String concat(String before, int number, String middle, int second) {
+        return before + number + middle + second;
+    }
 }

@@ -13,7 +13,7 @@ public final class ComposeCardRenderer {
      * itself for restart.
      */
     @SuppressWarnings("unchecked")
-    public final void renderCard(CardSpec card, TreeComposer c10Var, int paramInt) {
+    public final void renderCard(CardSpec card, Composer c10Var, int paramInt) {
         ThemeSpec theme = (ThemeSpec) card.theme;
         EdgePair ysize = (EdgePair) card.edges;
         c10Var.startRestartGroup(-59484306);
@@ -25,9 +25,9 @@ public final class ComposeCardRenderer {
             Direction direction = (Direction) c10Var.consume(LocalKeys.layoutDirection);
             LinkedState linked = theme.linkedState;
             StateSource jmodel = (StateSource) card.state;
-            boolean changed = c10Var.changed(ysize) | c10Var.changedInt(direction.ordinal());
+            boolean changed = c10Var.changed(ysize) | c10Var.changed(direction.ordinal());
             Object rememberedLocal = c10Var.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = Composer.Empty;
             // The edge pair is recomputed only when the edges or the layout direction change, or
             // on first composition.
             if (changed || rememberedLocal == empty) {
@@ -43,15 +43,15 @@ public final class ComposeCardRenderer {
             TickState ticks = jmodel.current();
             ContentLambda leading = (ContentLambda) card.leading;
             ContentLambda trailing = (ContentLambda) card.trailing;
-            CardElement extra = (CardElement) card.extra;
+            Function2 extra = (Function2) card.extra;
             // Slot order matters: leading, trailing, extra (or the empty slot when null), then two
             // remembered lambdas built from the card and the current ticks.
-            List arrangement = LayoutDefaults.listOf(new CardElement[]{
+            List arrangement = ListFactory.listOf(new Function2[]{
                     leading,
                     trailing,
                     extra == null ? DefaultContents.emptySlot : extra,
-                    ComposeHelpers.rememberComposableLambda(-1040725425, new CardHitState(card, (byte) 9), c10Var),
-                    ComposeHelpers.rememberComposableLambda(-2077735826, new CardHitState(ticks, (byte) 10), c10Var),
+                    Equality.composableLambda(-1040725425, new CardHitState(card, (byte) 9), c10Var),
+                    Equality.composableLambda(-2077735826, new CardHitState(ticks, (byte) 10), c10Var),
             });
 
             boolean behaviorChanged = c10Var.changed((LayoutBehavior) card.behavior);
@@ -96,16 +96,16 @@ public final class ComposeCardRenderer {
             ComposeSupport.setNodeValue(UiConstants.SET_MEASURE_POLICY, c10Var, topAlignment);
             ComposeSupport.setNodeValue(UiConstants.SET_LOCAL_MAP, c10Var, composerStack);
 
-            NodeSetter hashSetter = UiConstants.SET_COMPOSITE_HASH;
+            Function2 hashSetter = UiConstants.SET_COMPOSITE_HASH;
             // The composite hash is written when inserting or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (c10Var.inserting || !ComposeHelpers.areEqual(c10Var.rememberedValue(), hash)) {
+            if (c10Var.inserting || !Equality.areEqual(c10Var.rememberedValue(), hash)) {
                 c10Var.updateRememberedValue(hash);
                 c10Var.apply(hashSetter, hash);
             }
 
             ComposeSupport.setNodeValue(UiConstants.SET_MODIFIER, c10Var, materialized);
-            combined.compose(c10Var, 0);
+            combined.invoke(c10Var, 0);
             c10Var.end(true);
         } else {
             c10Var.skipToGroupEnd();

@@ -48,6 +48,6 @@ public final class ContentLayoutAction implements ValueCallback {
         ContentLambda entryItem = new ContentLambda(2039820996, true, entryContent);
         // Entry count is read from the list now, so a later list change needs a rebuild.
         intervals.addInterval(size, new ItemInterval(null, entryType, entryItem));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Removable {
         if (this.heap != SharedConstants.REMOVED_TASK) {
             this.heap = queue;
         } else {
-            Orientation.throwIllegalArgument("Failed requirement.");
+            Preconditions.throwIllegalArgument("Failed requirement.");
         }
     }
 

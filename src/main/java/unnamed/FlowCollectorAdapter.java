@@ -7,16 +7,16 @@ public final class FlowCollectorAdapter implements StateFlow, Flow, FusibleFlow 
     public final MutableStateFlow state;
     private final Job job;
 
-    public FlowCollectorAdapter(MutableStateFlow state, CompletableJob job) {
+    public FlowCollectorAdapter(MutableStateFlow state, Job job) {
         this.state = state;
         this.job = job;
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Resumable continuation) {
         this.state.collect(collector, continuation);
         // Collecting a state flow never completes normally, so this always reports suspension.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Row showing the player's turn state, round and credits, with action buttons.
  */
-public final class GameCard implements CardElement {
+public final class GameCard implements Function2 {
     /**
      * Row of action buttons around the player's status column.
      */
@@ -29,8 +29,8 @@ public final class GameCard implements CardElement {
     }
 
     @Override
-    public final Object compose(Object paramObject1, Object paramObject2) {
-        TreeComposer c = (TreeComposer) paramObject1;
+    public final Object invoke(Object paramObject1, Object paramObject2) {
+        Composer c = (Composer) paramObject1;
         int intValue = (Integer) paramObject2;
         // Composes only when inputs may have changed; otherwise the group is skipped whole.
         if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -48,15 +48,15 @@ public final class GameCard implements CardElement {
             } else {
                 c.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeSupport.setNodeValue(setPolicy, c, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             ComposeSupport.setNodeValue(setLocals, c, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = UiConstants.SET_COMPOSITE_HASH;
+            Function2 setHash = UiConstants.SET_COMPOSITE_HASH;
             ComposeSupport.setNodeValue(setHash, c, hash);
             ComposeSupport.finishNodeSetup(c);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeSupport.setNodeValue(setModifier, c, materialized);
             ContentLambda frontContent = SharedConstants.firstActionContent;
             StateFlows.actionButton(front, null, false, null, null, frontContent, c, 1572864, 62);
@@ -115,7 +115,7 @@ public final class GameCard implements CardElement {
             int round = status.round;
             int roundCount = status.roundCount;
             // Round count 0 or less drops the " of N" part, e.g. "Round 3 · you have 20 credits".
-            TextViews.text("Round " + round + (roundCount > 0 ? Strings.concat(" of ", roundCount) : "") + " \u00b7 you have " + status.credits + " credits", null, 0L, 0L,
+            TextViews.text("Round " + round + (roundCount > 0 ? TextUtil.concat(" of ", roundCount) : "") + " \u00b7 you have " + status.credits + " credits", null, 0L, 0L,
                     null, 0L, 0L, 2, false, 1, 0, ((AppTheme) c.consume(themeKey)).typography.body, c, 0, 24960, 110590);
             c.end(true);
 
@@ -157,6 +157,6 @@ public final class GameCard implements CardElement {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -172,7 +172,7 @@ public abstract class GameUtils {
         return new ImageBitmap(bitmapCreateBitmap);
     }
 
-    public static final void buildSection(EdgeSpec edgeSpec, SizeSpec sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, TextSpec textSpec, Transform transform, ComposerImpl composer, int changed, int changed1) {
+    public static final void buildSection(EdgeSpec edgeSpec, SizeSpec sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, TextSpec textSpec, ValueCallback transform, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
@@ -239,15 +239,15 @@ public abstract class GameUtils {
             SlotToken empty = Composer.Empty;
             if (providerInvalid || o == empty) {
                 StateFlowsConfig stateFlowsConfig = new StateFlowsConfig();
-                stateFlowsConfig.start = new Counter(Integer.MAX_VALUE);
-                stateFlowsConfig.end = new Counter(Integer.MAX_VALUE);
+                stateFlowsConfig.start = new IntState(Integer.MAX_VALUE);
+                stateFlowsConfig.end = new IntState(Integer.MAX_VALUE);
                 SlotToken policy = SlotToken.structuralPolicy;
                 StateReader reader = new StateReader(latestTransform, (byte) 1);
                 MutableTriple calculationLevel = DerivedStates.calculationLevel;
                 DerivedState contentState = new DerivedState(reader, policy);
                 StateFunction providerFunction = new StateFunction(contentState, sizeSpec, stateFlowsConfig, (byte) 4);
                 DerivedState providerState = new DerivedState(providerFunction, policy);
-                o = new ValueProperty(providerState, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                o = new ValueProperty(providerState, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
                 composer.updateRememberedValue(o);
             }
             ValueProperty itemProvider = (ValueProperty) o;
@@ -269,7 +269,7 @@ public abstract class GameUtils {
                 o2 = Holders.rememberScope(composer);
                 composer.updateRememberedValue(o2);
             }
-            ScopeHandle scope = (ScopeHandle) o2;
+            CoroutineScope scope = (CoroutineScope) o2;
             Density density = (Density) composer.consume(Locals.density);
             SharedHandle handle;
             // The handle is the default handle only when the local reads false and null otherwise;
@@ -331,7 +331,7 @@ public abstract class GameUtils {
                 o5 = new SizeSpecAction(sizeSpec, (byte) 1);
                 composer.updateRememberedValue(o5);
             }
-            Action scrollAction = (Action) o5;
+            Thunk scrollAction = (Thunk) o5;
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(Themes.current);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
             boolean actionChanged = composer.changed(scrollAction);
@@ -350,13 +350,13 @@ public abstract class GameUtils {
         }
         // A non-null update means this group can be recomposed on its own; the block keeps every
         // argument and the original changed flags so it can re-invoke this method.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new Section(edgeSpec, sizeSpec, weightSpec, modifier2, enabled, colorSpec, alignment2D, textSpec, transform, changed, changed1);
+            scopeUpdateEndRestartGroup.updateBlock = new Section(edgeSpec, sizeSpec, weightSpec, modifier2, enabled, colorSpec, alignment2D, textSpec, transform, changed, changed1);
         }
     }
 
-    public static final void buildToggle(boolean z, Action action, ComposerImpl composer, int changed) {
+    public static final void buildToggle(boolean z, Thunk action, Composer composer, int changed) {
         composer.startRestartGroup(-1770247493);
         int dirty = (composer.changed(z) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
         // 0x13 covers bit 0 and the "same" bits of both slots, and 18 is 2 + 16, both arguments
@@ -366,13 +366,13 @@ public abstract class GameUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ToggleScope(z, action, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new ToggleScope(z, action, changed);
         }
     }
 
-    public static final void buildScoreBar(Box2 box2, boolean selected, Action onClick, Cap cap, EdgeSpec edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Label label, Content content, ComposerImpl composer, int changed) {
+    public static final void buildScoreBar(Box2 box2, boolean selected, Thunk onClick, Cap cap, EdgeSpec edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -397,7 +397,7 @@ public abstract class GameUtils {
         Kind kindValue;
         EdgeSpec edgeSpecValue;
         NodeSpec colors;
-        Label labelValue;
+        Function2 labelValue;
         WeightSpec paddingValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
@@ -442,7 +442,7 @@ public abstract class GameUtils {
                 Wrapper brush = new Wrapper(borderColor);
                 kindValue = new Kind(width, brush);
                 paddingValue = Spec.contentPadding;
-                Content selectedContentLambda = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
+                ContentLambda selectedContentLambda = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
                 edgeSpecValue = EmptyEdgeSpec.INSTANCE;
                 labelValue = selectedContentLambda;
                 // Resolving defaults forces enabled to true, overriding the caller's value on this
@@ -479,22 +479,22 @@ public abstract class GameUtils {
             }
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new Counter(0);
+                objRememberedValue2 = new IntState(0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Counter counter = (Counter) objRememberedValue2;
+            IntState counter = (IntState) objRememberedValue2;
             boolean sourceChanged = composer.changed(holder3);
             Object objRememberedValue3 = composer.rememberedValue();
             if (sourceChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new CollectLambda(holder3, counter, null, (byte) 17);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Holders.launchEffect((Label) objRememberedValue3, composer, holder3);
+            Holders.launchEffect((Function2) objRememberedValue3, composer, holder3);
             // The weight is a fixed 1.0, so the positive check and the clamp to Float.MAX_VALUE
             // always pass with the value unchanged.
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.requirementFailed("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
             EdgeSpec sizedModifier = Sizing.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new Scope3(counter, selected)), Align.minWidth, Align.minHeight());
@@ -503,8 +503,8 @@ public abstract class GameUtils {
                 objRememberedValue4 = new Fn((byte) 25);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            EdgeSpec semanticsModifier = Fade.semantics(sizedModifier, false, (Transform) objRememberedValue4);
-            Content headerContent = Equality.composableLambda(-1208080836, new Header(labelValue, content, paddingValue), composer);
+            EdgeSpec semanticsModifier = Fade.semantics(sizedModifier, false, (ValueCallback) objRememberedValue4);
+            ContentLambda headerContent = Equality.composableLambda(-1208080836, new Header(labelValue, content, paddingValue), composer);
             // Either branch opens a replace group with its own key and both close at the shared
             // end below, keeping the group structure balanced.
             if (holder3 == null) {
@@ -524,7 +524,7 @@ public abstract class GameUtils {
             float elevation = ((Pad) composer.consume(local)).value + 0.0F;
             values[0] = Brushes.contentColor.provides(new Sizes(contentColor));
             values[1] = local.provides(new Pad(elevation));
-            ToggleRenderer.provideLocals(values, Equality.composableLambda(1508735219, new Scope5(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
+            Providers.provide(values, Equality.composableLambda(1508735219, new Scope5(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
         } else {
             // On skip the raw arguments are copied into the resolved variables so the restart
             // block below always gets a complete set.
@@ -535,15 +535,15 @@ public abstract class GameUtils {
             paddingValue = weightSpec;
             labelValue = label;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block receives the resolved values rather than the raw arguments, so a
             // later recomposition reuses the defaults computed here.
-            scopeUpdateEndRestartGroup.block = new Score(box2, selected, onClick, cap, edgeSpecValue, enabled, colors, kindValue, paddingValue, labelValue, content, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new Score(box2, selected, onClick, cap, edgeSpecValue, enabled, colors, kindValue, paddingValue, labelValue, content, changed);
         }
     }
 
-    public static final void buildHeader(Label label, Content content, WeightSpec weightSpec, ComposerImpl composer, int changed) {
+    public static final void buildHeader(Function2 label, ContentLambda content, WeightSpec weightSpec, Composer composer, int changed) {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(weightSpec) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -551,7 +551,7 @@ public abstract class GameUtils {
             EdgeSpec eh = LayoutModifiers.padding(EmptyEdgeSpec.INSTANCE, weightSpec);
             MeasureSpec measureSpec = Curves.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Scope localScope = composer.currentCompositionLocalMap();
+            LocalMap localScope = composer.currentLocalMap();
             EdgeSpec materialized = LayoutModifiers.materialize(composer, eh);
             Node.COMPANION.getClass();
             // Creates the node on first insertion and reuses the existing one afterwards; the
@@ -576,13 +576,13 @@ public abstract class GameUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new Header(label, content, weightSpec, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new Header(label, content, weightSpec, changed);
         }
     }
 
-    public static final void buildWeightedBox(EdgeSpec edgeSpec, float spacing, Content content, ComposerImpl composer, int changed) {
+    public static final void buildWeightedBox(EdgeSpec edgeSpec, float spacing, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2041406825);
         // Slot 1 is forced on, so whether the body runs depends only on the caller's flags for the
         // other arguments and bit 0.
@@ -593,9 +593,9 @@ public abstract class GameUtils {
             spacing = Spec.defaultWidth;
             EdgeSpec edgeSpecJ = ToggleRenderer.wrapContent(Sizing.sizeIn(Fade.semantics(edgeSpec, false, new Fn((byte) 26)), Float.NaN, 40.0F));
             // The row arrangement is built from the negated spacing.
-            Bounds2 rowPolicy = Sizing3.rowPolicy(new Label2(-spacing, new Checks((byte) 0)), WindowBoundsType.centerVertically, composer, 48);
+            Bounds2 rowPolicy = Sizing3.rowPolicy(new Label2(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Scope localScope = composer.currentCompositionLocalMap();
+            LocalMap localScope = composer.currentLocalMap();
             EdgeSpec materialized = LayoutModifiers.materialize(composer, edgeSpecJ);
             Node.COMPANION.getClass();
             composer.startReusableNode();
@@ -621,9 +621,9 @@ public abstract class GameUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new WeightedBox(edgeSpec, spacing, content, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new WeightedBox(edgeSpec, spacing, content, changed);
         }
     }
 
@@ -681,7 +681,7 @@ public abstract class GameUtils {
      * A transform takes precedence over the value's type; a null value appends the text "null",
      * and a Character is appended as a single char.
      */
-    public static void appendValue(StringBuilder sb, Object v, Transform transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object v, ValueCallback transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(v));
         } else if (v == null || v instanceof CharSequence) {
@@ -698,7 +698,7 @@ public abstract class GameUtils {
      * exceptions thrown by the constructor itself reach the outer catch and are rethrown
      * unchanged.
      */
-    public static ModelBase newInstance(Class type) {
+    public static ViewModel newInstance(Class type) {
         try {
             try {
                 Constructor declaredConstructor = type.getDeclaredConstructor(null);
@@ -706,7 +706,7 @@ public abstract class GameUtils {
                     try {
                         Object objNewInstance = declaredConstructor.newInstance(null);
                         objNewInstance.getClass();
-                        return (ModelBase) objNewInstance;
+                        return (ViewModel) objNewInstance;
                     } catch (IllegalAccessException | InstantiationException e) {
                         Checks.instantiationFailed("Cannot create an instance of ", type, e);
                         // Reached only if the failure helper returns instead of throwing.
@@ -852,9 +852,9 @@ public abstract class GameUtils {
                     boolean considerThreats = value.booleanField("considerThreats", base.considerThreats);
                     // Clamps: maxActionsPerTurn to 1..100, searchRadius to 1..10, mistakeChance to
                     // 0..1; a negative keepReserve becomes 0.
-                    int maxActionsPerTurn = Ranges.coerceIn(value.intField("maxActionsPerTurn", base.maxActionsPerTurn), 1, 100);
-                    int searchRadius = Ranges.coerceIn(value.intField("searchRadius", base.searchRadius), 1, 10);
-                    double mistakeChance = Ranges.coerceIn(value.doubleField("mistakeChance", base.mistakeChance), 0.0, 1.0);
+                    int maxActionsPerTurn = MathUtils.clampInt(value.intField("maxActionsPerTurn", base.maxActionsPerTurn), 1, 100);
+                    int searchRadius = MathUtils.clampInt(value.intField("searchRadius", base.searchRadius), 1, 10);
+                    double mistakeChance = MathUtils.clampDouble(value.doubleField("mistakeChance", base.mistakeChance), 0.0, 1.0);
                     int keepReserve = value.intField("keepReserve", base.keepReserve);
                     int reserve = keepReserve < 0 ? 0 : keepReserve;
                     linkedHashMap.put(key, new AiDifficulty(clampedNoise, considerThreats, maxActionsPerTurn, searchRadius, mistakeChance, reserve));
@@ -879,7 +879,7 @@ public abstract class GameUtils {
                     double enemyTileWeight = value.doubleField("enemyTileWeight", base.enemyTileWeight);
                     double enemyLevelWeight = value.doubleField("enemyLevelWeight", base.enemyLevelWeight);
                     double threatWeight = value.doubleField("threatWeight", base.threatWeight);
-                    double focusLeader = Ranges.coerceIn(value.doubleField("focusLeader", base.focusLeader), 0.0, 1.0);
+                    double focusLeader = MathUtils.clampDouble(value.doubleField("focusLeader", base.focusLeader), 0.0, 1.0);
                     linkedHashMap2.put(key, new AiTactic(tileWeight, levelWeight, marbleWeight, creditWeight, enemyTileWeight, enemyLevelWeight, threatWeight, focusLeader));
                 }
             }
@@ -920,7 +920,7 @@ public abstract class GameUtils {
             }
             List players;
             if (playerSections != null) {
-                ArrayList parsedPlayers = new ArrayList<>(CollectionUtils.sizeOrDefault(playerSections, 10));
+                ArrayList parsedPlayers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playerSections, 10));
                 players = parsedPlayers;
                 int size = playerSections.size();
                 int index = 0;
@@ -930,7 +930,7 @@ public abstract class GameUtils {
                     position++;
                     int number = index + 1;
                     if (index < 0) {
-                        BitmapConfigs.throwIndexOverflow();
+                        IndexChecks.throwIndexOverflow();
                         throw null;
                     }
                     Section2 playerSection = (Section2) item;
@@ -970,7 +970,7 @@ public abstract class GameUtils {
         boolean zShouldUseLabel = shouldUseLabel(node);
         List children = node.getChildren();
         NodeList nodeList = (NodeList) children;
-        NodeVector vector = nodeList.backing;
+        ObjectVector vector = nodeList.backing;
         ArrayList arrayList = new ArrayList<>(vector.size);
         int size = vector.size;
         for (int i = 0; i < size; i++) {
@@ -1057,7 +1057,7 @@ public abstract class GameUtils {
                         if (parent != null) {
                             return shouldUseLabel(parent);
                         }
-                        Checks.illegalState("no parent for idle node");
+                        Errors.illegalState("no parent for idle node");
                         return false;
                     }
                     Checks.noWhenBranch();
@@ -1143,7 +1143,7 @@ public abstract class GameUtils {
     /**
      * Applies the handler on every call, whether or not anything changed.
      */
-    public static final void installHandler(ComposerImpl composer) {
+    public static final void installHandler(Composer composer) {
         composer.apply(new Fn3((byte) 7), UpdateTarget.INSTANCE);
     }
 
@@ -1151,7 +1151,7 @@ public abstract class GameUtils {
      * The empty inputs array means the saveable state is never reset by inputs; the registry is
      * reassigned on every composition so it follows the current local.
      */
-    public static final SaveableState rememberState(ComposerImpl composer) {
+    public static final SaveableState rememberState(Composer composer) {
         composer.startReplaceGroup(1967007413);
         Object[] objArr = new Object[0];
         Object objRememberedValue = composer.rememberedValue();
@@ -1159,9 +1159,9 @@ public abstract class GameUtils {
             objRememberedValue = new StateFactory((byte) 5);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Action init = (Action) objRememberedValue;
-        SaveableState state = (SaveableState) Saveables.rememberSaveable(objArr, SaveableState.SAVER, init, composer, 384);
-        state.registry = (SaveRegistry) composer.consume(SaveLocals.registry);
+        Thunk init = (Thunk) objRememberedValue;
+        SaveableState state = (SaveableState) RememberSupport.rememberSaved(objArr, SaveableState.SAVER, init, composer, 384);
+        state.registry = (StateRegistry) composer.consume(SaveLocals.registry);
         composer.end(false);
         return state;
     }
@@ -1178,7 +1178,7 @@ public abstract class GameUtils {
      * While inserting the value is always stored and applied; afterwards apply runs only when it
      * differs from the stored slot value.
      */
-    public static final void updateSlot(Label label, ComposerImpl composer, Object value) {
+    public static final void updateSlot(Function2 label, Composer composer, Object value) {
         if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
             return;
         }

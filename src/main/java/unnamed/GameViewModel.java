@@ -9,18 +9,19 @@ public final class GameViewModel extends ViewModel {
     public final Mutex lock = new Mutex((byte) 1);
     public boolean active;
     public GameSetup config;
-    public CoroutineJob job;
+    public Job job;
     public final StateFlow screen = StateFlows.MutableStateFlow(Screen.MENU);
     public final StateFlow running = StateFlows.MutableStateFlow(Boolean.TRUE);
     public final StateFlow difficulty = StateFlows.MutableStateFlow(Difficulty.DEFAULT);
     public final StateFlow mode = StateFlows.MutableStateFlow(Mode.NORMAL);
     public final StateFlow session = StateFlows.MutableStateFlow(null);
-    public final Counter round = new Counter(0);
+    public final IntState round = new IntState(0);
     public final StateFlow busy;
     public final StateFlow message;
     public final StateFlow paused;
-    public final Counter selectedIndex;
+    public final IntState selectedIndex;
     public final StateFlow finished;
+    public final StateFlow messageIsError = StateFlows.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Cancels any running turn loop and returns to the menu with no selection.
@@ -32,14 +33,14 @@ public final class GameViewModel extends ViewModel {
         }
         this.job = null;
         this.busy.setValue(Boolean.FALSE);
-        this.selectedIndex.set(-1);
+        this.selectedIndex.setInt(-1);
         this.screen.setValue(Screen.MENU);
     }
 
-    public final void nextRound() {
-        this.round.set(this.round.get() + 1);
+    public final void refresh() {
+        this.round.setInt(this.round.getInt() + 1);
         Session current = currentSession();
-        if (current != null && current.state.over) {
+        if (current != null && current.game.over) {
             this.finished.setValue(Boolean.TRUE);
         }
     }
@@ -59,7 +60,7 @@ public final class GameViewModel extends ViewModel {
     public final void launchTurn() {
         Session current = currentSession();
         if (current != null && this.active && (Screen) this.screen.getValue() == Screen.GAME) {
-            GameState state = current.state;
+            GameState state = current.game;
             if (!state.over && state.activePlayer().isAi()) {
                 Job running = this.job;
                 if (running == null || !running.isActive()) {
@@ -69,8 +70,51 @@ public final class GameViewModel extends ViewModel {
         }
     }
 
-    public final void setMessage(String message) {
+    public final void showMessage(String message) {
         this.message.setValue(message);
+    }
+
+    /** Takes back the latest buy or move of this turn. */
+    public final void undo() {
+        Session current = currentSession();
+        if (current != null) {
+            restore(current, (ArrayList) current.history.first, (ArrayList) current.history.second);
+        }
+    }
+
+    /** Does again what undo took back. */
+    public final void redo() {
+        Session current = currentSession();
+        if (current != null) {
+            restore(current, (ArrayList) current.history.second, (ArrayList) current.history.first);
+        }
+    }
+
+    private void restore(Session current, ArrayList from, ArrayList to) {
+        if (!from.isEmpty() && !isBusy() && current.isMyTurn()) {
+            to.add(current.game.snapshot(true));
+            current.game = (GameState) from.remove(from.size() - 1);
+            current.clearSelection();
+            this.selectedIndex.setInt(-1);
+            this.showMessage(null);
+            this.refresh();
+        }
+    }
+
+    /** Passes the turn; what was done can no longer be undone, and computer players take theirs. */
+    public final void endTurn() {
+        Session current = currentSession();
+        if (current == null || isBusy() || !current.isMyTurn()) {
+            return;
+        }
+        WindowBoundsType.endTurn(current.game);
+        current.clearSelection();
+        ((ArrayList) current.history.first).clear();
+        ((ArrayList) current.history.second).clear();
+        this.selectedIndex.setInt(-1);
+        this.showMessage(null);
+        this.refresh();
+        this.launchTurn();
     }
 
     /**
@@ -82,6 +126,7 @@ public final class GameViewModel extends ViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
+        this.busy.setValue(Boolean.FALSE);
         this.config = config;
         GameConfig base = config.gameConfig;
         Mode mode = (Mode) this.mode.getValue();
@@ -97,13 +142,13 @@ public final class GameViewModel extends ViewModel {
         }
         // 2047 is passed as an argument to GameConfig.copy together with the adjusted player list.
         GameConfig withAi = GameConfig.copy(base, null, null, null, null, null, null, null, adjusted, 2047);
-        Rng rng = Rng.DEFAULT;
+        RandomBase rng = RandomBase.DEFAULT;
         GameConfig cfg = withAi.clamp();
         List players = cfg.players;
         TileLimits tiles = cfg.tiles;
         BoardConfig spec = cfg.board;
         int seed = spec.seed;
-        Rng boardRng = seed != 0 ? RngFactory.create(seed) : rng;
+        RandomBase boardRng = seed != 0 ? RngFactory.create(seed) : rng;
         int playerCount = players.size();
         ArrayList hexList = new ArrayList<>();
         // Rectangle boards convert each offset row/column into axial coordinates; any other shape
@@ -252,7 +297,7 @@ public final class GameViewModel extends ViewModel {
             int swap = boardRng.nextInt(index + 1);
             shuffledList.set(swap, shuffledList.set(index, shuffledList.get(swap)));
         }
-        List holes = ListUtils.take(shuffled, holeCount);
+        List holes = CollectionUtils.take(shuffled, holeCount);
         HashSet holeSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(holes, 12)));
         ListUtils.toCollection(holes, holeSet);
         ArrayList remaining = new ArrayList<>();
@@ -267,7 +312,7 @@ public final class GameViewModel extends ViewModel {
 
         // flood fill from the first start cell over the cells that are left
         HashSet visited = new HashSet<>();
-        ArrayQueue queue = new ArrayQueue();
+        RingDeque queue = new RingDeque();
         Object origin = ring.get(0);
         queue.addLast(origin);
         visited.add(ring.get(0));
@@ -393,11 +438,11 @@ public final class GameViewModel extends ViewModel {
         EnginePlanner.attach(state);
         Session created = new Session(state);
         this.session.setValue(created);
-        this.setMessage(null);
-        this.selectedIndex.set(-1);
+        this.showMessage(null);
+        this.selectedIndex.setInt(-1);
         this.finished.setValue(Boolean.FALSE);
         this.screen.setValue(Screen.GAME);
-        this.nextRound();
+        this.refresh();
         this.launchTurn();
     }
 
@@ -407,7 +452,7 @@ public final class GameViewModel extends ViewModel {
         this.busy = StateFlows.MutableStateFlow(off);
         this.message = StateFlows.MutableStateFlow(null);
         this.paused = StateFlows.MutableStateFlow(off);
-        this.selectedIndex = new Counter(-1);
+        this.selectedIndex = new IntState(-1);
         this.finished = StateFlows.MutableStateFlow(off);
         this.active = true;
         Coroutines.launch(Coroutines.scope(this), null, new InitialLoad(this, null, (byte) 9), 3);

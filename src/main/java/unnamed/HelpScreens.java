@@ -10,7 +10,7 @@ public abstract class HelpScreens {
      * Fixed order: list position is the index saved in navigation history and shown in the detail
      * pane.
      */
-    public static final List HELP_ENTRIES = CommonValues.listOf(new HelpEntry[]{
+    public static final List HELP_ENTRIES = ListFactory.listOf(new HelpEntry[]{
         new HelpEntry("Goal", "Own the board. You win when every opponent is gone, when you own 60% of all tiles, or with the best score when the round limit is reached."),
         new HelpEntry("Your turn", "At the start of your turn your tiles grow one level and you receive credits: one for every tile you own. Spend them on marbles and on moving marbles. When you are done, tap End turn."),
         new HelpEntry("Tiles", "Each player starts with a home tile, marked with a ring. The darker the color of a tile, the higher its level and the harder it is to take. Gray tiles are wild: a marble must beat their strength before it can claim them."),
@@ -103,21 +103,21 @@ public abstract class HelpScreens {
             StateSaver entrySaver = SaverSupport.listSaver(new SaveFunction((byte) 5), new RestoreFunction((byte) 6));
             StateSaver navigatorSaver = SaverSupport.listSaver(new NestedSaveFunction(entrySaver, (byte) 8), new NestedRestoreFunction(directive, strategies, entrySaver, (byte) 3));
             // The remembered factory is rebuilt when history, directive or strategies change.
-            boolean changed = composer.changedInstance(history) | composer.changed(directive) | composer.changedInstance(strategies) | composer.changedFlag(true);
+            boolean changed = composer.changedInstance(history) | composer.changed(directive) | composer.changedInstance(strategies) | composer.changed(true);
             Object factory = composer.rememberedValue();
-            SharedValue empty = ComposerValues.EMPTY;
+            Object empty = Composer.Empty;
             if (changed || factory == empty) {
                 factory = new ScaffoldStateFactory(history, directive, strategies, (byte) 8);
                 composer.updateRememberedValue(factory);
             }
-            ScaffoldNavigator navigator = (ScaffoldNavigator) RememberSupport.rememberSaved(inputs, navigatorSaver, (Action) factory, composer, 0);
+            ScaffoldNavigator navigator = (ScaffoldNavigator) RememberSupport.rememberSaved(inputs, navigatorSaver, (Thunk) factory, composer, 0);
             // Written every pass so a restored navigator still follows the current window layout.
             navigator.directiveState.setValue(directive);
             navigator.adaptStrategiesState.setValue(strategies);
             navigator.historyAwareState.setValue(Boolean.TRUE);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ScopeSupport.createCompositionScope(composer);
+                scopeValue = Holders.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -136,7 +136,7 @@ public abstract class HelpScreens {
             int lastIndex = entries.size() - 1;
             // Clamped so a stale saved key cannot point past the list.
             int selectedIndex = LayoutUtils.coerceIn(selected, new IntRange(0, lastIndex, 1));
-            PaneValue primaryValue = navigator.scaffoldValue().valueFor(CommonValues.PRIMARY_PANE);
+            PaneState primaryValue = navigator.scaffoldValue().valueFor(CommonValues.PRIMARY_PANE);
             PaneState expanded = PaneStates.EXPANDED;
             boolean eitherPaneExpanded;
             if (!primaryValue.equals(expanded) && !navigator.scaffoldValue().valueFor(CommonValues.SECONDARY_PANE).equals(expanded)) {
@@ -154,16 +154,16 @@ public abstract class HelpScreens {
                 backAction = new BackAction(scope, navigator, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            BackSupport.handleBack(canGoBack, (Action) backAction, composer, 0);
+            BackSupport.handleBack(canGoBack, (Thunk) backAction, composer, 0);
             PaneLayout.show(navigator.scaffoldDirective(), navigator.scaffoldValue(),
-                    ComposableLambdas.create(457143271, new ListPaneContent(viewModel, eitherPaneExpanded, selectedIndex, scope, navigator, (byte) 1), composer),
-                    ComposableLambdas.create(-1446316824, new DetailPaneContent(selectedIndex, eitherPaneExpanded, scope, navigator, (byte) 1), composer), null, composer, 3456);
+                    Equality.composableLambda(457143271, new ListPaneContent(viewModel, eitherPaneExpanded, selectedIndex, scope, navigator, (byte) 1), composer),
+                    Equality.composableLambda(-1446316824, new DetailPaneContent(selectedIndex, eitherPaneExpanded, scope, navigator, (byte) 1), composer), null, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart action re-runs this function with the same view model and flags on
         // recomposition.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new RestartAction(viewModel, i, (byte) 9);
         }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListCodec implements BinaryCallback {
+public final class ItemListCodec implements Function2 {
     public final byte kind;
-    public final BinaryCallback delegate;
+    public final Function2 delegate;
 
-    public ItemListCodec(BinaryCallback delegate, byte kind) {
+    public ItemListCodec(Function2 delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -15,31 +15,31 @@ public final class ItemListCodec implements BinaryCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.kind;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        BinaryCallback content = this.delegate;
+        Function2 content = this.delegate;
         switch (variant) {
             case 0:
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 of changed forces rendering; the low two bits equal to 2 mean nothing
                 // changed, so the group may be skipped.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier weighted = ModifierUtils.combine(new WeightElement(1.0f, false),
                             ModifierUtils.sizeOf(((Boolean) DisplaySettings.compactMode.getValue()).booleanValue() ? 16.0f : 24.0f));
                     ShapeSpec shape = GameLogic.sharedShape;
                     UiModifier clipped = weighted.then(new ShapeElement(shape));
                     LayoutPolicy policy = BoxPolicies.forAlignment(GameLogic.boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(composer, clipped);
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new node is created on first composition; later passes reuse the existing
                     // one.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(GameLogic.setMeasurePolicy, composer, policy);
                     NodeUpdater.set(GameLogic.setLocals, composer, locals);
@@ -50,29 +50,29 @@ public final class ItemListCodec implements BinaryCallback {
                     NodeUpdater.set(GameLogic.setModifier, composer, materialized);
                     // Children are emitted inside the node, before endNode closes it.
                     content.invoke(composer, 0);
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             case 1:
-                ComposeContext baseComposer = (ComposeContext) first;
+                Composer baseComposer = (Composer) first;
                 int baseChanged = (Integer) second;
-                if (baseComposer.shouldRender(baseChanged & 1, (baseChanged & 3) != 2)) {
+                if (baseComposer.shouldExecute(baseChanged & 1, (baseChanged & 3) != 2)) {
                     // Same box as kind 0, but with the standard preset size instead of weight and
                     // compact sizing.
                     UiModifier base = ModifierUtils.combine(EmptyModifier.INSTANCE, PresetModifiers.standard);
                     ShapeSpec baseShape = GameLogic.sharedShape;
                     UiModifier baseClipped = base.then(new ShapeElement(baseShape));
                     LayoutPolicy basePolicy = BoxPolicies.forAlignment(GameLogic.boxAlignment, false);
-                    int baseHashCode = Long.hashCode(baseComposer.compoundKey);
-                    LocalsMap baseLocals = baseComposer.currentLocals();
+                    int baseHashCode = Long.hashCode(baseComposer.compoundKeyHash);
+                    LocalMap baseLocals = baseComposer.currentLocalMap();
                     UiModifier baseMaterialized = ModifierUtils.materialize(baseComposer, baseClipped);
-                    baseComposer.startNode();
+                    baseComposer.startReusableNode();
                     if (baseComposer.inserting) {
                         baseComposer.createNode(nodeFactory);
                     } else {
-                        baseComposer.reuseNode();
+                        baseComposer.useNode();
                     }
                     NodeUpdater.set(GameLogic.setMeasurePolicy, baseComposer, basePolicy);
                     NodeUpdater.set(GameLogic.setLocals, baseComposer, baseLocals);
@@ -80,9 +80,9 @@ public final class ItemListCodec implements BinaryCallback {
                     NodeUpdater.finishInit(baseComposer);
                     NodeUpdater.set(GameLogic.setModifier, baseComposer, baseMaterialized);
                     content.invoke(baseComposer, 0);
-                    baseComposer.endNode(true);
+                    baseComposer.end(true);
                 } else {
-                    baseComposer.skipGroup();
+                    baseComposer.skipToGroupEnd();
                 }
                 return done;
             default:

@@ -17,11 +17,11 @@ public final class LazyItemProvider {
      * The dirty bits hold 2 bits per argument for index, key and this. The child call only runs
      * when one of them changed or the group is forced; otherwise the whole group is skipped.
      */
-    public final void RenderItem(final int index, final Object key, final ComposeContext composer, final int changed) {
+    public final void RenderItem(final int index, final Object key, final Composer composer, final int changed) {
         composer.startRestartGroup(-462424778);
-        final int dirty = changed | (composer.changedInt(index) ? 4 : 2) | ((composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128));
+        final int dirty = changed | (composer.changed(index) ? 4 : 2) | ((composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128));
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            PinnableItem.render(key, index, this.factory.pinnedItems, ComposeUtils.rememberLambda(-824725566, new ItemContent(this, index), composer), composer, (dirty << 3 & 0x70) | (dirty >> 3 & 0xE) | 0xC00);
+            PinnableItem.render(key, index, this.factory.pinnedItems, Equality.composableLambda(-824725566, new ItemContent(this, index), composer), composer, (dirty << 3 & 0x70) | (dirty >> 3 & 0xE) | 0xC00);
         }
         else {
             composer.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class LazyItemProvider {
         final IntervalEntry entry = itemSource.intervals.intervalAt(index);
         // Intervals map a global index to a factory, and the factory gets an index local to its
         // interval.
-        return ((UnaryFunction)entry.value.itemFactory).draw(index - entry.startIndex);
+        return ((ValueCallback)entry.value.itemFactory).invoke(index - entry.startIndex);
     }
 
     public final int getCount() {
@@ -71,9 +71,9 @@ public final class LazyItemProvider {
         itemSource.getClass();
         final IntervalEntry entry = itemSource.intervals.intervalAt(index);
         final int localIndex = index - entry.startIndex;
-        final UnaryFunction keyFactory = (UnaryFunction)entry.value.keyFactory;
+        final ValueCallback keyFactory = (ValueCallback)entry.value.keyFactory;
         if (keyFactory != null) {
-            final Object created = keyFactory.draw(localIndex);
+            final Object created = keyFactory.invoke(localIndex);
             if (created != null) {
                 return created;
             }
@@ -94,7 +94,7 @@ public final class LazyItemProvider {
             return false;
         }
         final ItemSource otherSource = ((LazyItemProvider)o).itemSource;
-        return ComposeUtils.areEqual(this.itemSource, otherSource);
+        return Equality.areEqual(this.itemSource, otherSource);
     }
 
     @Override

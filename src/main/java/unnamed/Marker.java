@@ -7,5 +7,5 @@ public final class Marker {
     public static final Marker NORMAL = new Marker();
     public static final Marker SELECTED = new Marker();
     public static final Marker HOVERED = new Marker();
-    public final GrowableArray listeners = new GrowableArray(new MarkerListener[16]);
+    public final ObjectVector listeners = new ObjectVector(new MarkerListener[16]);
 }

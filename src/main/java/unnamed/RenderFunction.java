@@ -4,7 +4,7 @@ package unnamed;
  * Two-argument callback that renders with captured arguments; the last constructor argument is not
  * stored.
  */
-public final class RenderFunction implements Callback2 {
+public final class RenderFunction implements Function2 {
     public final RenderContext context;
     public final RenderHandler handler;
     public final RenderConfig config;
@@ -28,7 +28,7 @@ public final class RenderFunction implements Callback2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Change flags are fixed, not derived from the caller's.
-        int paramValue = ChangeFlags.update(1572865);
+        int paramValue = ChangedFlags.update(1572865);
         Renderer.render(context, handler, config, owner, startIndex, endIndex, state, composer, paramValue);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ public final class RenderLayer implements OwnedDrawLayer {
 
     public final GraphicsHost ownerView;
     public final ComposeHostView view;
-    public DrawHandler density;
-    public Callback drawScope;
+    public Function2 density;
+    public Thunk drawScope;
     public long size;
     public LayerOutline outline;
     public float[] matrix;
@@ -26,7 +26,7 @@ public final class RenderLayer implements OwnedDrawLayer {
     public long pivot;
     public final LayerCallback drawDelegate;
 
-    public RenderLayer(LayerState layerParams, GraphicsHost ownerView, ComposeHostView view, DrawHandler density, Callback drawScope) {
+    public RenderLayer(LayerState layerParams, GraphicsHost ownerView, ComposeHostView view, Function2 density, Thunk drawScope) {
         this.layerParams = layerParams;
         this.ownerView = ownerView;
         this.view = view;

@@ -47,13 +47,13 @@ public final class RequestQueue {
      */
     public void succeedAll() {
         final ObjectVector requests = this.requests;
-        final IndexRange range = MathUtils.range(0, requests.size);
+        final IntRange range = Ranges.until(0, requests.size);
         final int first = range.first;
         final int last = range.last;
         if (first <= last) {
             int index = first;
             while (true) {
-                ((PendingRequest)requests.items[index]).continuation.resume(UnitValue.INSTANCE);
+                ((PendingRequest)requests.items[index]).continuation.resume(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -49,6 +49,6 @@ public abstract class ScrollAnimations {
             result = animatable.snapTo(new DpUnit(target), continuation);
             if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class SizeAdaptiveBox extends ModifierNodeBase implements Measuring
         maxValue.setInt(overflow);
         // Clamp the scroll value to the new maximum inside the current snapshot
         StateSnapshot snapshot = Snapshots.current();
-        UnaryCallback readObserver;
+        ValueCallback readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {

@@ -45,11 +45,11 @@ public final class TaggedFunction implements Function2 {
                 float floatValue2 = (Float) b;
                 // The scroll runs in a new coroutine on the node's scope; TRUE is returned at
                 // once, before it completes.
-                CoroutineLaunch.launch(node.coroutineScope(), null, new ScrollTask(node, floatValue, floatValue2, null), 3);
+                Coroutines.launch(node.coroutineScope(), null, new ScrollTask(node, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
-                State state = (MutableStateImpl) target;
+                StateHolder state = (MutableStateImpl) target;
                 Composer composer = (Composer) a;
                 int intValue = (Integer) b;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -57,11 +57,11 @@ public final class TaggedFunction implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The block is built once and reused on later recompositions, because
                     // EmptyValue marks a slot never written.
-                    if (remembered == EmptyValue.INSTANCE) {
+                    if (remembered == Composer.Empty) {
                         remembered = new SemanticsBlock((byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Containers.container(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), (Function2) state.getValue(), composer, 0);
+                    Containers.container(SemanticsModifiers.semantics(modifier, false, (ValueCallback) remembered), (Function2) state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,8 +95,8 @@ public final class TaggedFunction implements Function2 {
             }
             case 6: {
                 RememberDispatcher dispatcher = (RememberDispatcher) target;
-                if (b instanceof RememberObserverHolder) {
-                    RememberObserverHolder holder = (RememberObserverHolder) b;
+                if (b instanceof RememberedHolder) {
+                    RememberedHolder holder = (RememberedHolder) b;
                     // The removed-holder set is created lazily on first use and stored back on the
                     // dispatcher, so later calls add to the same set.
                     MutableScatterSet removedHolders = dispatcher.removedHolders;
@@ -114,8 +114,8 @@ public final class TaggedFunction implements Function2 {
                 if (b instanceof NodeLifecycleCallback) {
                     dispatcher.releaseNode((NodeLifecycleCallback) b);
                 }
-                if (b instanceof RecomposeScope) {
-                    ((RecomposeScope) b).release();
+                if (b instanceof RestartScope) {
+                    ((RestartScope) b).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -134,11 +134,11 @@ public final class TaggedFunction implements Function2 {
                     // a locale or configuration change reaches the semantics.
                     boolean titleChanged = composer.changed(string);
                     Object remembered = composer.rememberedValue();
-                    if (titleChanged || remembered == EmptyValue.INSTANCE) {
+                    if (titleChanged || remembered == Composer.Empty) {
                         remembered = new PaneTitleBlock(string, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (Function1) remembered));
+                    Modifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (ValueCallback) remembered));
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsType.DEFAULT_ALIGNMENT, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -161,7 +161,7 @@ public final class TaggedFunction implements Function2 {
                     NodeUpdater.set(WindowBoundsType.SET_KEY_HASH, composer, keyHash);
                     NodeUpdater.updateKeyHash(composer);
                     NodeUpdater.set(WindowBoundsType.SET_MODIFIER, composer, materialized);
-                    ((ComposableLambda) layout.content).invoke(composer, 0);
+                    ((ContentLambda) layout.content).invoke(composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class TaggedFunction implements Function2 {
             }
             case 8: {
                 ReachResult result = (ReachResult) target;
-                SaverScope scope = (SaverScope) a;
+                SaveScope scope = (SaveScope) a;
                 RangeList ranges = ((AnnotatedText) b).ranges;
                 // The output has one entry per range, in range order; no ranges gives an empty
                 // list.
@@ -224,7 +224,7 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ButtonAction action = (ButtonAction) target;
+                Thunk action = (Thunk) target;
                 Composer composer = (Composer) a;
                 int intValue = (Integer) b;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -279,7 +279,7 @@ public final class TaggedFunction implements Function2 {
                         TextComposables.text(str + ": " + f + " tiles" + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.end(false);
-                    TextComposables.text(Strings.concat("Rounds played: ", state.round), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
+                    TextComposables.text(TextUtil.concat("Rounds played: ", state.round), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
                             0, null, composer, 48, 0, 262140);
                     composer.end(true);
                 } else {
@@ -465,7 +465,7 @@ public final class TaggedFunction implements Function2 {
                 }
                 if (continuation != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuation) continuation).resume(unit);
+                    ((Resumable) continuation).resume(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -477,7 +477,7 @@ public final class TaggedFunction implements Function2 {
                 ContextElement collectElement = collector.collectContext.get(key);
                 // For the job key the emitting job's chain is walked up through scope coroutines
                 // until the collector's job or another kind of job is met.
-                if (key == WindowBoundsType.JOB_KEY) {
+                if (key == Job.KEY) {
                     Job collectJob = (Job) collectElement;
                     Job job = (Job) element;
                     Object emissionParent = null;
@@ -589,7 +589,7 @@ public final class TaggedFunction implements Function2 {
                             Errors.fail("Unexpected notification");
                             throw new ComposeRuntimeError();
                         }
-                        collection = CollectionUtils.plus((Collection) current, KotlinSupport.listOf(changed3));
+                        collection = CollectionUtils.plus((Collection) current, ListFactory.listOf(changed3));
                     }
                     do {
                         // The inner loop retries the swap while pending still holds the same

@@ -13,7 +13,7 @@ public abstract class TextStyles {
      * Caption merges style onto the style already in scope and provides the result to content, so
      * nested captions stack their styles.
      */
-    public static final void Caption(final TextStyleSpec style, final ContentBlock content, final ComposeContext composer, final int changed) {
+    public static final void Caption(final TextStyleSpec style, final Function2 content, final Composer composer, final int changed) {
         composer.startRestartGroup(15327438);
         final int dirtyStyle = changed | (composer.changed(style) ? 4 : 2);
         // If the caller's bits already say whether content changed, no comparison is made here.
@@ -30,7 +30,7 @@ public abstract class TextStyles {
         }
     }
 
-    public static final void LabeledText(final String text, final ModifierChain modifier, long color, long fontSize, final FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final ComposeContext composer, final int changed, final int changed1, final int defaults) {
+    public static final void LabeledText(final String text, final ModifierChain modifier, long color, long fontSize, final FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final Composer composer, final int changed, final int changed1, final int defaults) {
         composer.startRestartGroup(1809465675);
         // Bits of the dirty masks record which arguments changed or fall back to defaults.
         int dirty;
@@ -59,7 +59,7 @@ public abstract class TextStyles {
             dirtyWithColor = dirty | 0x180;
         }
         else {
-            dirtyWithColor = dirty | (composer.changedLong(color) ? 256 : 128);
+            dirtyWithColor = dirty | (composer.changed(color) ? 256 : 128);
         }
         // Parameters that this function never reads from the caller (fontSize, letterSpacing,
         // lineHeight, softWrap, minLines) are marked as unchanged up front through these constant
@@ -85,7 +85,7 @@ public abstract class TextStyles {
             dirtyExtra = changed1 | 0x1B6;
         }
         else if ((changed1 & 0x180) == 0x0) {
-            dirtyExtra |= composer.changedInt(overflow) ? 256 : 128;
+            dirtyExtra |= composer.changed(overflow) ? 256 : 128;
         }
         int dirtyLines = dirtyExtra | 0xC00;
         final int maxLinesDefault = defaults & 0x4000;
@@ -93,7 +93,7 @@ public abstract class TextStyles {
             dirtyLines = dirtyExtra | 0x6C00;
         }
         else if ((changed1 & 0x6000) == 0x0) {
-            dirtyLines |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirtyLines |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int dirtyFinal = dirtyLines | 0x1B0000 | ((defaults & 0x20000) == 0x0 && composer.changed(style) ? 8388608 : 4194304);
         boolean actualSoftWrap = true;
@@ -104,7 +104,7 @@ public abstract class TextStyles {
             composer.startDefaults();
             // When the defaults are still valid from an earlier run, the given values are kept as
             // they are and defaults are not recomputed.
-            if ((changed & 0x1) != 0x0 && !composer.defaultsInvalid()) {
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualSoftWrap = softWrap;
                 actualStyle = style;
@@ -157,9 +157,9 @@ public abstract class TextStyles {
                 if (textColor == 16L) {
                     textColor = ((ColorValue)composer.consume(Locals.CONTENT_COLOR)).value;
                 }
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             final TextStyleSpec mergedStyle = TextStyleSpec.copy(actualStyle, textColor, fontSize, actualFontWeight, letterSpacing, 0, lineHeight, 16609104);
             final int shifted = dirtyFinal << 6;
             BasicTextView.render(text, actualModifier, mergedStyle, overflow, actualSoftWrap, maxLines, minLines, composer, (dirtyMain & 0x7E) | 0xC00 | (shifted & 0xE000) | 0x30000 | (shifted & 0x380000) | 0x30C00000);

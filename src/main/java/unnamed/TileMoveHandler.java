@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One callback class serving several handlers; kind picks the branch in invoke and receiver is
  * cast to the type that branch expects.
  */
-public final class TileMoveHandler extends BoundCallable implements UnaryCallback {
+public final class TileMoveHandler extends MemberKey implements ValueCallback {
     public final byte kind;
 
     public TileMoveHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -19,13 +19,13 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
         byte variant = this.kind;
         String message = null;
         Object outcome = null;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.receiver;
         switch (variant) {
             case 0:
                 boolean active = ((Boolean) arg).booleanValue();
                 PressableNode node = (PressableNode) target;
-                SlotSet presses = node.activePresses;
+                MutableScatterSet presses = node.activePresses;
                 if (active) {
                     node.onActivated();
                 } else {
@@ -53,7 +53,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                         // live press.
                                         if ((slots & 255) < 128) {
                                             PressEvent press = (PressEvent) elements[(group << 3) + slot];
-                                            SharedFunctions.launch(node.getCoroutineScope(), null, new CancelPressTask(node, press, null, (byte) 0), 3);
+                                            Coroutines.launch(node.getCoroutineScope(), null, new CancelPressTask(node, press, null, (byte) 0), 3);
                                         }
                                         slots >>= 8;
                                     }
@@ -73,7 +73,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                         // its own, with variant 1 of the task.
                         PressEvent current = node.currentPress;
                         if (current != null) {
-                            SharedFunctions.launch(node.getCoroutineScope(), null, new CancelPressTask(node, current, null, (byte) 1), 3);
+                            Coroutines.launch(node.getCoroutineScope(), null, new CancelPressTask(node, current, null, (byte) 1), 3);
                         }
                     }
                     // Presses are cleared even when there is no interaction source, so no stale
@@ -85,7 +85,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
             case 1:
                 int tile = ((Number) arg).intValue();
                 GameViewModel model = (GameViewModel) target;
-                GameSession session = model.currentSession();
+                Session session = model.currentSession();
                 // Taps are ignored with no session or while the model is busy, and the message is
                 // left as it was.
                 if (session == null || model.isBusy()) {
@@ -110,7 +110,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                             // Tapping the marble already selected toggles the selection off.
                             if (session.selectedMarble != marble.id) {
                                 session.selectMarble(marble);
-                                if (GameLogic.movesLeft(game, marble) > 0) {
+                                if (WindowBoundsType.movesAllowed(game, marble) > 0) {
                                     outcome = selected;
                                 } else {
                                     outcome = new MessageResult("This marble can't move any more this turn.");
@@ -124,7 +124,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                             // An empty tile of the local player may take a new marble; checkTile
                             // returns an error text or null when placement is allowed.
                             if (game.owners[tile] == game.currentPlayer && marble == null) {
-                                String error = GameLogic.checkTile(game, tile);
+                                String error = WindowBoundsType.checkBuy(game, tile);
                                 if (error == null) {
                                     outcome = new TileSelection(tile);
                                 } else {
@@ -143,7 +143,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                 if (owner != -1 || (strength = levels[tile]) <= 0) {
                                     if (owner != -1) {
                                         if (owner == state.currentPlayer) {
-                                            message = StringJoin.withTwoNumbers("Your tile, level ", levels[tile], " of ", levelRule.maxLevel);
+                                            message = TextUtil.concat("Your tile, level ", levels[tile], " of ", levelRule.maxLevel);
                                         } else {
                                             String playerName = ((Player) players.get(owner)).profile.name;
                                             int level = levels[tile];
@@ -159,7 +159,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                         message = "Neutral tile";
                                     }
                                 } else {
-                                    message = StringJoin.withNumber("Wild tile, strength ", strength);
+                                    message = TextUtil.concat("Wild tile, strength ", strength);
                                 }
                                 Marble occupant = state.marbleAt(tile);
                                 if (occupant != null) {
@@ -177,7 +177,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                         // entry.
                         undoStack.add(session.game.snapshot(true));
                         ((ArrayList) history.second).clear();
-                        String moveError = GameLogic.moveMarble(session.game, session.selectedMarble, tile);
+                        String moveError = WindowBoundsType.moveMarble(session.game, session.selectedMarble, tile);
                         if (moveError != null) {
                             if (!undoStack.isEmpty()) {
                                 undoStack.remove(undoStack.size() - 1);
@@ -188,7 +188,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                             session.clearSelection();
                             // The marble stays selected only if it reached the tile and still has
                             // moves, letting several steps chain within one turn.
-                            if (moving != null && moving.tile == tile && GameLogic.movesLeft(session.game, moving) > 0) {
+                            if (moving != null && moving.tile == tile && WindowBoundsType.movesAllowed(session.game, moving) > 0) {
                                 session.selectMarble(moving);
                             }
                             outcome = moved;
@@ -197,13 +197,13 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                 }
                 if (outcome instanceof TileSelection) {
                     int selectedTile = ((TileSelection) outcome).tile;
-                    model.selectedTile.setInt(selectedTile);
+                    model.selectedIndex.setInt(selectedTile);
                 } else if (outcome instanceof MessageResult) {
                     MessageResult result = (MessageResult) outcome;
                     model.showMessage(result.text);
                     model.messageIsError.setValue(Boolean.valueOf(result.isError));
                 } else if (!outcome.equals(moved) && !outcome.equals(selected) && !outcome.equals(cleared)) {
-                    Failures.unreachable();
+                    Checks.noWhenBranch();
                     return null;
                 }
                 model.refresh();
@@ -211,8 +211,8 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
             case 2:
                 int option = ((Number) arg).intValue();
                 GameViewModel viewModel = (GameViewModel) target;
-                GameSession activeSession = viewModel.currentSession();
-                IntState selection = viewModel.selectedTile;
+                Session activeSession = viewModel.currentSession();
+                IntState selection = viewModel.selectedIndex;
                 if (activeSession != null) {
                     int chosenTile = selection.getInt();
                     // The chosen tile is consumed before validation, so the placement dialog
@@ -228,7 +228,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                             // redo list.
                             undoEntries.add(activeSession.game.snapshot(true));
                             ((ArrayList) undo.second).clear();
-                            String placeError = GameLogic.placeMarble(activeSession.game, chosenTile, option);
+                            String placeError = WindowBoundsType.buyMarble(activeSession.game, chosenTile, option);
                             if (placeError != null) {
                                 if (!undoEntries.isEmpty()) {
                                     undoEntries.remove(undoEntries.size() - 1);
@@ -239,7 +239,7 @@ public final class TileMoveHandler extends BoundCallable implements UnaryCallbac
                                 Marble placed = activeSession.game.marbleAt(chosenTile);
                                 // A freshly placed marble is selected only when it is not finished
                                 // and can still move.
-                                if (placed != null && !placed.acted && GameLogic.movesLeft(activeSession.game, placed) > 0) {
+                                if (placed != null && !placed.acted && WindowBoundsType.movesAllowed(activeSession.game, placed) > 0) {
                                     activeSession.selectMarble(placed);
                                 }
                             }

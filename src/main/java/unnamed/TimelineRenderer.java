@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class TimelineRenderer implements UnaryFunction {
+public final class TimelineRenderer implements ValueCallback {
     public final int cursor;
     public final GameState graph;
     public final LabelRenderer labelStyle;
@@ -33,12 +33,12 @@ public final class TimelineRenderer implements UnaryFunction {
     }
 
     @Override
-    public final Object draw(final Object o) {
+    public final Object invoke(final Object o) {
         final DrawingScope scope = (DrawingScope)o;
         scope.getClass();
         // A negative cursor draws nothing.
         if (this.cursor < 0) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The layout fixes cellSize and cell positions; every tile, outline and marble below is
         // sized from cellSize.
@@ -162,7 +162,7 @@ public final class TimelineRenderer implements UnaryFunction {
             scope.drawOval(ColorValue.withAlpha(0.22f, ColorValue.DARK), (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.9f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) + radius * 0.55f) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(1.9f * radius) << 32 | Float.floatToRawIntBits(radius * 0.7f) & 0xFFFFFFFFL, DrawStyle.FILL);
             // The radial gradient runs from a lightened color through the player color to a 45%
             // darkened shade, centered up and left of the marble to look lit from there.
-            scope.drawCircle(new RadialBrush(ListUtils.listOf(new ColorValue[] { new ColorValue(Colors.lerp(ColorValue.LIGHT, playerColor, 0.25f)), new ColorValue(playerColor), new ColorValue(Colors.fromComponents(ColorValue.red(playerColor) * 0.45f, ColorValue.green(playerColor) * 0.45f, ColorValue.blue(playerColor) * 0.45f, ColorValue.alpha(playerColor), ColorSpaces.DEFAULT)) }), (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.35f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) - radius * 0.4f) & 0xFFFFFFFFL, radius * 1.45f), radius, center, faded ? 0.6f : 1.0f, DrawStyle.FILL);
+            scope.drawCircle(new RadialBrush(ListFactory.listOf(new ColorValue[] { new ColorValue(Colors.lerp(ColorValue.LIGHT, playerColor, 0.25f)), new ColorValue(playerColor), new ColorValue(Colors.fromComponents(ColorValue.red(playerColor) * 0.45f, ColorValue.green(playerColor) * 0.45f, ColorValue.blue(playerColor) * 0.45f, ColorValue.alpha(playerColor), ColorSpaces.DEFAULT)) }), (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.35f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) - radius * 0.4f) & 0xFFFFFFFFL, radius * 1.45f), radius, center, faded ? 0.6f : 1.0f, DrawStyle.FILL);
             // A small highlight dot at 0.22r, placed near the gradient center.
             DrawingScope.drawCircleDefaults(scope, ColorValue.withAlpha(0.7f, ColorValue.LIGHT), radius * 0.22f, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.38f) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) - radius * 0.42f) & 0xFFFFFFFFL), null, 120);
             // The active marble gets a light ring just outside its edge.
@@ -174,6 +174,6 @@ public final class TimelineRenderer implements UnaryFunction {
             }
             RenderUtils.drawLabel(scope, this.labelStyle, String.valueOf(marble.value), center, radius * 0.95f, ColorValue.LIGHT, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The screen the app shows. */
+public enum Screen {
+    MENU, GAME
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A tap's outcome: nothing is selected any more. */
+public enum SelectionCleared {
+    INSTANCE
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A game in play: its state, the selected marble (-1 = none) with its step distances and the
+ * tiles it may move to, and the snapshots that undo and redo this turn's buys and moves.
+ */
+public final class Session {
+    public GameState game;
+    public int selectedMarble = -1;
+    public ListPair moveTargets;
+    public final ListPair history = new ListPair(new ArrayList(), new ArrayList());
+
+    public Session(GameState game) {
+        this.game = game;
+    }
+
+    /** True while the game runs and a human plays the current seat. */
+    public boolean isMyTurn() {
+        return !game.over && !game.activePlayer().isAi();
+    }
+
+    public void clearSelection() {
+        selectedMarble = -1;
+        moveTargets = null;
+    }
+
+    public void selectMarble(Marble marble) {
+        ObjectTriple reach = WindowBoundsType.findReach(game, marble, -1);
+        selectedMarble = marble.id;
+        moveTargets = new ListPair(reach.first, reach.third);
+    }
+}

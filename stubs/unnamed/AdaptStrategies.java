@@ -1,0 +1,6 @@
+// Stand-in for Material3 adaptive's AdaptStrategy.Hide: the default strategy.
+package unnamed;
+
+public final class AdaptStrategies {
+    public static final SharedValue DEFAULT = new SharedValue();
+}

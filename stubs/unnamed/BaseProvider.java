@@ -1,0 +1,5 @@
+// Stand-in for an unclear library marker interface.
+package unnamed;
+
+public interface BaseProvider {
+}

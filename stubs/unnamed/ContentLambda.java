@@ -1,0 +1,32 @@
+// Stand-in for Compose runtime's ComposableLambda: a composable block run inside its own restart group.
+package unnamed;
+
+public final class ContentLambda implements Function2, Function3 {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ContentLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function3) block).invoke(first, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+}

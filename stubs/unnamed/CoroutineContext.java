@@ -1,0 +1,6 @@
+// Stand-in for Kotlin coroutines' CoroutineContext: elements by key.
+package unnamed;
+
+public interface CoroutineContext {
+    ContextElement get(ContextKey key);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's Intrinsics.areEqual and Compose runtime's rememberComposableLambda.
+package unnamed;
+
+import java.util.Objects;
+
+public final class Equality {
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static ContentLambda composableLambda(int key, Object block, Composer composer) {
+        return new ContentLambda(key, true, block);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unclear library handler of failures.
+package unnamed;
+
+public interface ErrorHandler {
+    void handle(Throwable failure);
+}

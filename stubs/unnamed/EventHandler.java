@@ -1,0 +1,6 @@
+// Stand-in for an unclear library event handler.
+package unnamed;
+
+public interface EventHandler {
+    void handle(HandlerEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx lifecycle's CreationExtras.
+package unnamed;
+
+public class FactoryExtras {
+}

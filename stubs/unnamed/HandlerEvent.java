@@ -1,0 +1,5 @@
+// Stand-in for an unclear library event.
+package unnamed;
+
+public interface HandlerEvent {
+}

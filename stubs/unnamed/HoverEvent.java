@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation's HoverInteraction.Enter: a hover interaction.
+package unnamed;
+
+public class HoverEvent implements InteractionEvent {
+}

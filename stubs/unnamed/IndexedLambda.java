@@ -1,0 +1,15 @@
+// Stand-in for a Kotlin lambda (kind-tagged, as merged by R8) of one argument; kind 8: a lazy item's content type (none).
+package unnamed;
+
+public final class IndexedLambda implements ValueCallback {
+    public final byte kind;
+
+    public IndexedLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose foundation's LazyListInterval: key and content-type lambdas and the item content.
+package unnamed;
+
+public final class ItemInterval {
+    public final Object keyFactory;
+    public final Object itemFactory;
+    public final Object content;
+
+    public ItemInterval(Object keyFactory, Object itemFactory, Object content) {
+        this.keyFactory = keyFactory;
+        this.itemFactory = itemFactory;
+        this.content = content;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unclear library key part.
+package unnamed;
+
+public interface KeyAttribute {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's CompositionLocalMap: the composition-local values provided at a point.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class LocalMap {
+    public final HashMap<LocalKey, Object> map = new HashMap<>();
+
+    public LocalMap(LocalMap parent, Gradient[] values) {
+        if (parent != null) {
+            map.putAll(parent.map);
+        }
+        for (Gradient provided : values) {
+            map.put(provided.key, provided.value);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unclear library source of views.
+package unnamed;
+
+public interface ModuleSource {
+}

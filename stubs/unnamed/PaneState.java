@@ -1,0 +1,15 @@
+// Stand-in for Material3 adaptive's PaneAdaptedValue: whether a pane is expanded or hidden.
+package unnamed;
+
+public final class PaneState {
+    public final String name;
+
+    public PaneState(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

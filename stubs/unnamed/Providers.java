@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's CompositionLocalProvider: runs content with the given locals provided.
+package unnamed;
+
+public final class Providers {
+    public static void provide(Gradient value, Object content, Composer composer, int changed) {
+        provide(new Gradient[] {value}, content, composer, changed);
+    }
+
+    public static void provide(Gradient[] values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        ((Function2) content).invoke(composer, 0);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose foundation's RoundedCornerShape: corners rounded by a percent of the size.
+package unnamed;
+
+public final class RoundedShape {
+    public final int percent;
+
+    public RoundedShape(int percent) {
+        this.percent = percent;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose foundation's Orientation.
+package unnamed;
+
+public enum ScrollOrientation {
+    Vertical, Horizontal
+}

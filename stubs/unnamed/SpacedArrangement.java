@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose foundation's Arrangement.SpacedAligned: a gap in dp between children and their alignment.
+package unnamed;
+
+public final class SpacedArrangement {
+    public final float space;
+    public final Object alignment;
+
+    public SpacedArrangement(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+}

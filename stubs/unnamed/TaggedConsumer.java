@@ -1,0 +1,27 @@
+// Stand-in for a Compose runtime lambda: gathers each waiting observer into the pending list.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class TaggedConsumer {
+    public final Set changed;
+    public final ObserverRegistry registry;
+    public final ObjectRef pending;
+    public final byte kind;
+
+    public TaggedConsumer(Set changed, ObserverRegistry registry, ObjectRef pending, byte kind) {
+        this.changed = changed;
+        this.registry = registry;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    public void accept(Object observer) {
+        if (pending.element == null) {
+            pending.element = new ArrayList<>();
+        }
+        ((List) pending.element).add(observer);
+    }
+}
