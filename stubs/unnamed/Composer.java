@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public class Composer {
+public final class Composer {
     public static final SlotToken Empty = new SlotToken();
     private static final List<Composer> roots = new ArrayList<>();
     private static boolean scheduled;

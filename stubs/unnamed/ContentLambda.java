@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's ComposableLambda: a composable block run inside its own restart group.
 package unnamed;
 
-public final class ContentLambda implements Function2, Function3 {
+public final class ContentLambda implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -26,6 +26,16 @@ public final class ContentLambda implements Function2, Function3 {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(first, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    /** A lazy item's content: the item scope and the index within its interval come first. */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function4) block).invoke(scope, index, c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -14,4 +14,9 @@ public final class CoreUtils {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Compose UI's Density(1f): one pixel per dp and per sp. */
+    public static SizeSpec defaultDensity() {
+        return new UnitSize(1f, 1f);
+    }
 }

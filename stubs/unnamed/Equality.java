@@ -11,4 +11,9 @@ public final class Equality {
     public static ContentLambda composableLambda(int key, Object block, Composer composer) {
         return new ContentLambda(key, true, block);
     }
+
+    /** Jetpack Compose foundation's lazyLayoutSemantics; semantics are not kept here. */
+    public static UiModifier lazySemantics(UiModifier modifier, Object itemProvider, SemanticState state, Object orientation, boolean userScrollEnabled) {
+        return modifier;
+    }
 }

@@ -7,4 +7,10 @@ public final class HorizontalAlignment {
     public HorizontalAlignment(float bias) {
         this.bias = bias;
     }
+
+    /** Offset of an item of the given size in the given space; the bias is mirrored right to left. */
+    public int align(int size, int space, LayoutDirection direction) {
+        float b = direction == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round((space - size) / 2f * (1f + b));
+    }
 }

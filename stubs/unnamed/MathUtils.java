@@ -9,4 +9,9 @@ public final class MathUtils {
     public static double clampDouble(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Compose UI's Matrix.invertTo: false when the 4x4 matrix has no inverse. */
+    public static boolean invertMatrix(float[] matrix, float[] inverse) {
+        return android.opengl.Matrix.invertM(inverse, 0, matrix, 0);
+    }
 }

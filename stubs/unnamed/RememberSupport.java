@@ -3,14 +3,14 @@ package unnamed;
 
 public class RememberSupport {
     /** Nothing is saved across activity recreation here, so the saver is not used. */
-    public static Object rememberSaved(Object[] inputs, StateSaver saver, Thunk init, Composer composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, StateSaver saver, Object init, Composer composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
         if (inputsChanged || value == Composer.Empty) {
-            value = init.invoke();
+            value = ((Thunk) init).invoke();
             composer.updateRememberedValue(value);
         }
         return value;

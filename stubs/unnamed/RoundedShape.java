@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation's RoundedCornerShape: corners rounded by a percent of the size.
 package unnamed;
 
-public final class RoundedShape {
+public final class RoundedShape implements ShapeSpec {
     public final int percent;
 
     public RoundedShape(int percent) {

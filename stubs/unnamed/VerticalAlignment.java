@@ -7,4 +7,9 @@ public final class VerticalAlignment {
     public VerticalAlignment(float bias) {
         this.bias = bias;
     }
+
+    /** Offset of an item of the given size in the given space. */
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2f * (1f + bias));
+    }
 }

@@ -22,7 +22,7 @@ public final class ComposeCardRenderer {
         int changedFlags = (c10Var.changedInstance(card) ? 4 : 2) | paramInt;
 
         if (c10Var.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Direction direction = (Direction) c10Var.consume(LocalKeys.layoutDirection);
+            LayoutDirection direction = (LayoutDirection) c10Var.consume(Locals.layoutDirection);
             LinkedState linked = theme.linkedState;
             StateSource jmodel = (StateSource) card.state;
             boolean changed = c10Var.changed(ysize) | c10Var.changed(direction.ordinal());
@@ -32,7 +32,7 @@ public final class ComposeCardRenderer {
             // on first composition.
             if (changed || rememberedLocal == empty) {
                 // On right-to-left layouts the start and end edges are swapped.
-                if (direction == Direction.Rtl) {
+                if (direction == LayoutDirection.Rtl) {
                     ysize = new EdgePair(ysize.end, ysize.start);
                 }
                 c10Var.updateRememberedValue(ysize);
@@ -71,7 +71,7 @@ public final class ComposeCardRenderer {
             widths.edges.setValue(edges);
             StateFlows.bindState(jmodel, linked, c10Var, 0);
 
-            UiModifier cardModifier = CoreUtils.then((UiModifier) card.modifier, new BoundLambda(linked, (byte) 26));
+            UiModifier cardModifier = ModifierUtils.combine((UiModifier) card.modifier, new BoundLambda(linked, (byte) 26));
             ContentLambda combined = StateFlows.combineContents(arrangement);
 
             boolean layoutChanged = c10Var.changed(widths);
@@ -88,13 +88,13 @@ public final class ComposeCardRenderer {
             UiModifier materialized = ModifierUtils.materialize(c10Var, cardModifier);
             c10Var.startReusableNode();
             if (c10Var.inserting) {
-                c10Var.createNode(NodeConstructors.nodeFactory);
+                c10Var.createNode(LayoutNodes.FACTORY);
             } else {
                 c10Var.useNode();
             }
 
-            ComposeSupport.setNodeValue(UiConstants.SET_MEASURE_POLICY, c10Var, topAlignment);
-            ComposeSupport.setNodeValue(UiConstants.SET_LOCAL_MAP, c10Var, composerStack);
+            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c10Var, topAlignment);
+            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, c10Var, composerStack);
 
             Function2 hashSetter = UiConstants.SET_COMPOSITE_HASH;
             // The composite hash is written when inserting or when it differs from the remembered
@@ -104,7 +104,7 @@ public final class ComposeCardRenderer {
                 c10Var.apply(hashSetter, hash);
             }
 
-            ComposeSupport.setNodeValue(UiConstants.SET_MODIFIER, c10Var, materialized);
+            NodeUpdater.set(UiConstants.SET_MODIFIER, c10Var, materialized);
             combined.invoke(c10Var, 0);
             c10Var.end(true);
         } else {

@@ -27,7 +27,7 @@ public final class ContentLayoutAction implements ValueCallback {
      */
     @Override
     public final Object invoke(Object paramObject) {
-        ListBuilder builder = (ListBuilder) paramObject;
+        ItemSource builder = (ItemSource) paramObject;
         GameViewModel items = this.items;
         HeaderLambda header = new HeaderLambda(items, (byte) 5);
         ContentLambda headerContent = new ContentLambda(2120771994, true, header);

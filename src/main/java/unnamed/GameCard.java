@@ -35,29 +35,29 @@ public final class GameCard implements Function2 {
         // Composes only when inputs may have changed; otherwise the group is skipped whole.
         if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             UiModifier rowModifier = ModifierUtils.padding(SizeModifiers.FILL_WIDTH, 4.0F, 4.0F);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowArrangement, centerVertically, c, 48);
+            VerticalAlignment centerVertically = WindowBoundsType.CenterAlignment;
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowArrangement, centerVertically, c, 48);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap = c.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(c, rowModifier);
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeFactory factory = NodeConstructors.nodeFactory;
+            NodeFactory factory = LayoutNodes.FACTORY;
             if (inserting) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeSupport.setNodeValue(setPolicy, c, rowPolicy);
+            NodeUpdater.set(setPolicy, c, rowPolicy);
             Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            ComposeSupport.setNodeValue(setLocals, c, localMap);
+            NodeUpdater.set(setLocals, c, localMap);
             Integer hash = hashCode;
             Function2 setHash = UiConstants.SET_COMPOSITE_HASH;
-            ComposeSupport.setNodeValue(setHash, c, hash);
-            ComposeSupport.finishNodeSetup(c);
+            NodeUpdater.set(setHash, c, hash);
+            NodeUpdater.finishInit(c);
             Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeSupport.setNodeValue(setModifier, c, materialized);
+            NodeUpdater.set(setModifier, c, materialized);
             ContentLambda frontContent = SharedConstants.firstActionContent;
             StateFlows.actionButton(front, null, false, null, null, frontContent, c, 1572864, 62);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
@@ -80,7 +80,7 @@ public final class GameCard implements Function2 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.columnArrangement, c, 0);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.columnArrangement, c, 0);
             int columnHash = Long.hashCode(c.compoundKeyHash);
             LocalMap columnLocals = c.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(c, weightModifier);
@@ -90,11 +90,11 @@ public final class GameCard implements Function2 {
             } else {
                 c.useNode();
             }
-            ComposeSupport.setNodeValue(setPolicy, c, columnPolicy);
-            ComposeSupport.setNodeValue(setLocals, c, columnLocals);
-            ComposeSupport.setNodeValue(setHash, c, columnHash);
-            ComposeSupport.finishNodeSetup(c);
-            ComposeSupport.setNodeValue(setModifier, c, columnModifier);
+            NodeUpdater.set(setPolicy, c, columnPolicy);
+            NodeUpdater.set(setLocals, c, columnLocals);
+            NodeUpdater.set(setHash, c, columnHash);
+            NodeUpdater.finishInit(c);
+            NodeUpdater.set(setModifier, c, columnModifier);
 
             PlayerStatus status = this.playerState;
             boolean myTurn = status.myTurn;
@@ -110,12 +110,12 @@ public final class GameCard implements Function2 {
                 }
             }
             LocalKey themeKey = ThemeLocals.THEME;
-            TextAppearance titleStyle = ((AppTheme) c.consume(themeKey)).typography.title;
-            TextViews.text(title, null, 0L, 0L, FontWeights.EMPHASIZED, 0L, 0L, 2, false, 1, 0, titleStyle, c, 1572864, 24960, 110526);
+            TextStyleSpec titleStyle = ((AppTheme) c.consume(themeKey)).typography.title;
+            TextStyles.LabeledText(title, null, 0L, 0L, FontWeights.EMPHASIZED, 0L, 0L, 2, false, 1, 0, titleStyle, c, 1572864, 24960, 110526);
             int round = status.round;
             int roundCount = status.roundCount;
             // Round count 0 or less drops the " of N" part, e.g. "Round 3 · you have 20 credits".
-            TextViews.text("Round " + round + (roundCount > 0 ? TextUtil.concat(" of ", roundCount) : "") + " \u00b7 you have " + status.credits + " credits", null, 0L, 0L,
+            TextStyles.LabeledText("Round " + round + (roundCount > 0 ? TextUtil.concat(" of ", roundCount) : "") + " \u00b7 you have " + status.credits + " credits", null, 0L, 0L,
                     null, 0L, 0L, 2, false, 1, 0, ((AppTheme) c.consume(themeKey)).typography.body, c, 0, 24960, 110590);
             c.end(true);
 

@@ -172,7 +172,7 @@ public abstract class GameUtils {
         return new ImageBitmap(bitmapCreateBitmap);
     }
 
-    public static final void buildSection(EdgeSpec edgeSpec, SizeSpec sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, TextSpec textSpec, ValueCallback transform, Composer composer, int changed, int changed1) {
+    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, ValueCallback transform, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
@@ -270,7 +270,7 @@ public abstract class GameUtils {
                 composer.updateRememberedValue(o2);
             }
             CoroutineScope scope = (CoroutineScope) o2;
-            Density density = (Density) composer.consume(Locals.density);
+            SizeSpec density = (SizeSpec) composer.consume(Locals.density);
             SharedHandle handle;
             // The handle is the default handle only when the local reads false and null otherwise;
             // because policyInvalid compares handle, flipping the local rebuilds the measure
@@ -301,8 +301,8 @@ public abstract class GameUtils {
                 composer.updateRememberedValue(o4);
             }
             SectionMeasurePolicy measurePolicy = (SectionMeasurePolicy) o4;
-            Orientation orientation = Orientation.Vertical;
-            EdgeSpec indicatorModifier;
+            ScrollOrientation orientation = ScrollOrientation.Vertical;
+            UiModifier indicatorModifier;
             // The two branches open replace groups with different keys, so the remembered
             // ScrollBoundsState exists only while enabled is true and is dropped when it turns
             // false.
@@ -321,7 +321,7 @@ public abstract class GameUtils {
                 // matches the enabled branch.
                 composer.startReplaceGroup(-2076718545);
                 composer.end(false);
-                indicatorModifier = EmptyEdgeSpec.INSTANCE;
+                indicatorModifier = EmptyModifier.INSTANCE;
             }
             // The action is recreated only when sizeSpec's slot reads exactly 32, its "changed"
             // value; an undetermined slot keeps the stored action.
@@ -372,7 +372,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildScoreBar(Box2 box2, boolean selected, Thunk onClick, Cap cap, EdgeSpec edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
+    public static final void buildScoreBar(Box2 box2, boolean selected, Thunk onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -395,7 +395,7 @@ public abstract class GameUtils {
         }
         int dirtyAll = 0x36000000 | ((0xc00000 & changed) == 0 ? dirtyDefaults | 0x400000 : dirtyDefaults);
         Kind kindValue;
-        EdgeSpec edgeSpecValue;
+        UiModifier edgeSpecValue;
         NodeSpec colors;
         Function2 labelValue;
         WeightSpec paddingValue;
@@ -413,7 +413,7 @@ public abstract class GameUtils {
             } else {
                 // Colors are computed once and cached on the palette object, so a different
                 // palette instance recomputes them while the same palette reuses the cached spec.
-                Palette palette = ((Holder2) composer.consume(ThemeLocals.current)).colorScheme;
+                Palette palette = ((AppTheme) composer.consume(ThemeLocals.THEME)).colorScheme;
                 colors = palette.cachedNodeSpec;
                 if (colors == null) {
                     ColorKey primaryKey = Holders.primaryColorKey;
@@ -421,19 +421,19 @@ public abstract class GameUtils {
                     long selectedContent = Keys.resolve(palette, Holders.onPrimaryColorKey);
                     ColorKey onSurfaceKey = Holders.onSurfaceColorKey;
                     long selectedBorder = Keys.resolve(palette, onSurfaceKey);
-                    long transparent = Sizes.transparent;
+                    long transparent = ColorValue.TRANSPARENT;
                     long content1 = Keys.resolve(palette, Holders.surfaceColorKey);
                     long border = Keys.resolve(palette, onSurfaceKey);
                     long disabledSelectedContainer = Keys.resolve(palette, primaryKey);
                     ColorKey outlineKey = Holders.outlineColorKey;
                     long outline = Keys.resolve(palette, outlineKey);
                     float disabledAlpha = Holders.disabledAlpha;
-                    long disabledSelectedContent = Sizes.withAlpha(disabledAlpha, outline);
+                    long disabledSelectedContent = ColorValue.withAlpha(disabledAlpha, outline);
                     long onSurface = Keys.resolve(palette, onSurfaceKey);
                     float disabledContentAlpha = Holders.disabledContentAlpha;
-                    long disabledSelectedBorder = Sizes.withAlpha(disabledContentAlpha, onSurface);
-                    long disabledContent = Sizes.withAlpha(disabledAlpha, Keys.resolve(palette, outlineKey));
-                    long disabledBorder = Sizes.withAlpha(disabledContentAlpha, Keys.resolve(palette, onSurfaceKey));
+                    long disabledSelectedBorder = ColorValue.withAlpha(disabledContentAlpha, onSurface);
+                    long disabledContent = ColorValue.withAlpha(disabledAlpha, Keys.resolve(palette, outlineKey));
+                    long disabledBorder = ColorValue.withAlpha(disabledContentAlpha, Keys.resolve(palette, onSurfaceKey));
                     colors = new NodeSpec(selectedContainer, selectedContent, selectedBorder, transparent, content1, border, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
                     palette.cachedNodeSpec = colors;
                 }
@@ -443,7 +443,7 @@ public abstract class GameUtils {
                 kindValue = new Kind(width, brush);
                 paddingValue = Spec.contentPadding;
                 ContentLambda selectedContentLambda = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
-                edgeSpecValue = EmptyEdgeSpec.INSTANCE;
+                edgeSpecValue = EmptyModifier.INSTANCE;
                 labelValue = selectedContentLambda;
                 // Resolving defaults forces enabled to true, overriding the caller's value on this
                 // path.
@@ -497,13 +497,13 @@ public abstract class GameUtils {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            EdgeSpec sizedModifier = Sizing.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new Scope3(counter, selected)), Align.minWidth, Align.minHeight());
+            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new Scope3(counter, selected)), Align.minWidth, Align.minHeight());
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new Fn((byte) 25);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            EdgeSpec semanticsModifier = Fade.semantics(sizedModifier, false, (ValueCallback) objRememberedValue4);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (ValueCallback) objRememberedValue4);
             ContentLambda headerContent = Equality.composableLambda(-1208080836, new Header(labelValue, content, paddingValue), composer);
             // Either branch opens a replace group with its own key and both close at the shared
             // end below, keeping the group structure balanced.
@@ -521,9 +521,9 @@ public abstract class GameUtils {
             composer.end(false);
             Gradient[] values = new Gradient[2];
             LocalKey local = Pads.local;
-            float elevation = ((Pad) composer.consume(local)).value + 0.0F;
-            values[0] = Brushes.contentColor.provides(new Sizes(contentColor));
-            values[1] = local.provides(new Pad(elevation));
+            float elevation = ((DpUnit) composer.consume(local)).value + 0.0F;
+            values[0] = Locals.CONTENT_COLOR.provides(new ColorValue(contentColor));
+            values[1] = local.provides(new DpUnit(elevation));
             Providers.provide(values, Equality.composableLambda(1508735219, new Scope5(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
         } else {
             // On skip the raw arguments are copied into the resolved variables so the restart
@@ -547,31 +547,31 @@ public abstract class GameUtils {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(weightSpec) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AlignmentSpec alignment = WindowBoundsType.topStart;
-            EdgeSpec eh = LayoutModifiers.padding(EmptyEdgeSpec.INSTANCE, weightSpec);
-            MeasureSpec measureSpec = Curves.boxPolicy(alignment, false);
+            Alignment2D alignment = WindowBoundsType.TopStart;
+            UiModifier eh = LayoutModifiers.padding(EmptyModifier.INSTANCE, weightSpec);
+            LayoutPolicy measureSpec = BoxPolicies.forAlignment(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localScope = composer.currentLocalMap();
-            EdgeSpec materialized = LayoutModifiers.materialize(composer, eh);
-            Node.COMPANION.getClass();
+            UiModifier materialized = ModifierUtils.materialize(composer, eh);
+            UiNodeCompanion.INSTANCE.getClass();
             // Creates the node on first insertion and reuses the existing one afterwards; the
             // updateSlot calls that follow must keep this order because each one reads and writes
             // the next slot.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.CONSTRUCTOR);
+                composer.createNode(LayoutNodes.FACTORY);
             } else {
                 composer.useNode();
             }
-            updateSlot(WindowBoundsType.setMeasurePolicy, composer, measureSpec);
-            updateSlot(WindowBoundsType.setLocalMap, composer, localScope);
+            updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measureSpec);
+            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localScope);
             Integer num = hashCode;
-            updateSlot(WindowBoundsType.setKeyHash, composer, num);
+            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
             installHandler(composer);
-            updateSlot(WindowBoundsType.setModifier, composer, materialized);
+            updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             TextStyleSpec textStyle = ToggleRenderer.resolveStyle(Holders.labelTextStyle, composer);
             MotionSpec motionSpec = Fonts.motionSpec(Sizes2.FastSpatial, composer);
-            TextStyles.provideTextStyle(textStyle, Equality.composableLambda(-1372614088, new Row(label, content, motionSpec), composer), composer, 48);
+            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new Row(label, content, motionSpec), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -582,7 +582,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildWeightedBox(EdgeSpec edgeSpec, float spacing, ContentLambda content, Composer composer, int changed) {
+    public static final void buildWeightedBox(UiModifier edgeSpec, float spacing, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2041406825);
         // Slot 1 is forced on, so whether the body runs depends only on the caller's flags for the
         // other arguments and bit 0.
@@ -591,25 +591,25 @@ public abstract class GameUtils {
             // The spacing argument is replaced by the default width before use, and the restart
             // block stores this value.
             spacing = Spec.defaultWidth;
-            EdgeSpec edgeSpecJ = ToggleRenderer.wrapContent(Sizing.sizeIn(Fade.semantics(edgeSpec, false, new Fn((byte) 26)), Float.NaN, 40.0F));
+            UiModifier edgeSpecJ = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(edgeSpec, false, new Fn((byte) 26)), Float.NaN, 40.0F));
             // The row arrangement is built from the negated spacing.
-            Bounds2 rowPolicy = Sizing3.rowPolicy(new Label2(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.centerVertically, composer, 48);
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.CenterAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localScope = composer.currentLocalMap();
-            EdgeSpec materialized = LayoutModifiers.materialize(composer, edgeSpecJ);
-            Node.COMPANION.getClass();
+            UiModifier materialized = ModifierUtils.materialize(composer, edgeSpecJ);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.CONSTRUCTOR);
+                composer.createNode(LayoutNodes.FACTORY);
             } else {
                 composer.useNode();
             }
-            updateSlot(WindowBoundsType.setMeasurePolicy, composer, rowPolicy);
-            updateSlot(WindowBoundsType.setLocalMap, composer, localScope);
+            updateSlot(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localScope);
             Integer num = hashCode;
-            updateSlot(WindowBoundsType.setKeyHash, composer, num);
+            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
             installHandler(composer);
-            updateSlot(WindowBoundsType.setModifier, composer, materialized);
+            updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             Object objRememberedValue = composer.rememberedValue();
             // Remembered once, so content receives the same Box2 instance on every recomposition.
             if (objRememberedValue == Composer.Empty) {

@@ -25,11 +25,11 @@ public final class ItemListCodec implements Function2 {
                 // Bit 0 of changed forces rendering; the low two bits equal to 2 mean nothing
                 // changed, so the group may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier weighted = ModifierUtils.combine(new WeightElement(1.0f, false),
+                    UiModifier weighted = ModifierUtils.combine(new WeightModifier(1.0f, false),
                             ModifierUtils.sizeOf(((Boolean) DisplaySettings.compactMode.getValue()).booleanValue() ? 16.0f : 24.0f));
-                    ShapeSpec shape = GameLogic.sharedShape;
+                    ShapeSpec shape = Shapes.CIRCLE;
                     UiModifier clipped = weighted.then(new ShapeElement(shape));
-                    LayoutPolicy policy = BoxPolicies.forAlignment(GameLogic.boxAlignment, false);
+                    LayoutPolicy policy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(composer, clipped);
@@ -41,13 +41,13 @@ public final class ItemListCodec implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(GameLogic.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(GameLogic.setLocals, composer, locals);
-                    NodeUpdater.set(GameLogic.setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
                     // Measure policy, locals and key hash are set before init finishes; the
                     // modifier is applied after it.
                     NodeUpdater.finishInit(composer);
-                    NodeUpdater.set(GameLogic.setModifier, composer, materialized);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     // Children are emitted inside the node, before endNode closes it.
                     content.invoke(composer, 0);
                     composer.end(true);
@@ -62,9 +62,9 @@ public final class ItemListCodec implements Function2 {
                     // Same box as kind 0, but with the standard preset size instead of weight and
                     // compact sizing.
                     UiModifier base = ModifierUtils.combine(EmptyModifier.INSTANCE, PresetModifiers.standard);
-                    ShapeSpec baseShape = GameLogic.sharedShape;
+                    ShapeSpec baseShape = Shapes.CIRCLE;
                     UiModifier baseClipped = base.then(new ShapeElement(baseShape));
-                    LayoutPolicy basePolicy = BoxPolicies.forAlignment(GameLogic.boxAlignment, false);
+                    LayoutPolicy basePolicy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, false);
                     int baseHashCode = Long.hashCode(baseComposer.compoundKeyHash);
                     LocalMap baseLocals = baseComposer.currentLocalMap();
                     UiModifier baseMaterialized = ModifierUtils.materialize(baseComposer, baseClipped);
@@ -74,11 +74,11 @@ public final class ItemListCodec implements Function2 {
                     } else {
                         baseComposer.useNode();
                     }
-                    NodeUpdater.set(GameLogic.setMeasurePolicy, baseComposer, basePolicy);
-                    NodeUpdater.set(GameLogic.setLocals, baseComposer, baseLocals);
-                    NodeUpdater.set(GameLogic.setKeyHash, baseComposer, Integer.valueOf(baseHashCode));
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, baseComposer, basePolicy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, baseComposer, baseLocals);
+                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, baseComposer, Integer.valueOf(baseHashCode));
                     NodeUpdater.finishInit(baseComposer);
-                    NodeUpdater.set(GameLogic.setModifier, baseComposer, baseMaterialized);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, baseComposer, baseMaterialized);
                     content.invoke(baseComposer, 0);
                     baseComposer.end(true);
                 } else {

@@ -16,14 +16,14 @@ final class NodeElement extends ElementBase {
     }
 
     @Override
-    public final NodeBase createNode() {
+    public final ModifierNodeBase createNode() {
         CallbackNode node = new CallbackNode();
         node.callback = this.value;
         return node;
     }
 
     @Override
-    public final void updateNode(NodeBase paramNode) {
+    public final void updateNode(ModifierNodeBase paramNode) {
         CallbackNode node = (CallbackNode) paramNode;
         // Updating reuses the node and only swaps the callback.
         node.callback = this.value;

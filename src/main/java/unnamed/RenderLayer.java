@@ -20,7 +20,7 @@ public final class RenderLayer implements OwnedDrawLayer {
     public boolean usesCompositing;
     public boolean frozen;
     public boolean drawing;
-    public ScreenDensity layoutDensity;
+    public SizeSpec layoutDensity;
     public LayoutDirection layoutDirection;
     public final CanvasBuffer tmpPath;
     public long pivot;
@@ -193,7 +193,7 @@ public final class RenderLayer implements OwnedDrawLayer {
             }
 
             LayerState layer = this.layerParams;
-            ScreenDensity density = this.layoutDensity;
+            SizeSpec density = this.layoutDensity;
             LayoutDirection direction = this.layoutDirection;
             long layerSize = this.size;
             LayerRenderer renderer = layer.renderer;

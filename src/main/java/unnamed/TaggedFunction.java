@@ -68,7 +68,7 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier modifier = (Modifier) target;
+                UiModifier modifier = (UiModifier) target;
                 Composer composer = (Composer) a;
                 BoxLayout.box(modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -81,15 +81,15 @@ public final class TaggedFunction implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) target;
-                Modifier other = (Modifier) a;
-                Modifier other2 = (ModifierElement) b;
+                UiModifier other = (UiModifier) a;
+                UiModifier other2 = (ModifierElement) b;
                 // A composed modifier is first materialized by calling its factory with the empty
                 // modifier and this composer; the checked arity of 3 matches those three
                 // arguments.
                 if (other2 instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier) other2).factory;
                     KotlinSupport.checkFunctionArity(3, factory);
-                    other2 = ModifierUtils.materializeComposed(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                    other2 = ModifierUtils.materialize(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return other.then(other2);
             }
@@ -126,9 +126,9 @@ public final class TaggedFunction implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.consume(AndroidLocals.CONFIGURATION);
                     String string = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(R.string.m3c_dialog);
-                    Modifier layoutModifier = (Modifier) layout.modifier;
-                    DialogShape shape = DialogDefaults.SHAPE;
-                    Modifier sized = SizeModifiers.sizeIn(layoutModifier, 280.0F, 10);
+                    UiModifier layoutModifier = (UiModifier) layout.modifier;
+                    ShapeSpec shape = DialogDefaults.SHAPE;
+                    UiModifier sized = SizeModifiers.sizeIn(layoutModifier, 280.0F, 10);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The pane-title block is rebuilt when the resolved dialog string changes, so
                     // a locale or configuration change reaches the semantics.
@@ -138,13 +138,13 @@ public final class TaggedFunction implements Function2 {
                         remembered = new PaneTitleBlock(string, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (ValueCallback) remembered));
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsType.DEFAULT_ALIGNMENT, true);
+                    UiModifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (ValueCallback) remembered));
+                    LayoutPolicy measurePolicy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(composer, combined);
+                    UiModifier materialized = ModifierUtils.materialize(composer, combined);
                     UiNodeCompanion.INSTANCE.getClass();
-                    LayoutNodeFactory factory = LayoutNodes.FACTORY;
+                    NodeFactory factory = LayoutNodes.FACTORY;
                     // A reusable node group opens here and is closed by end(true) below;
                     // createNode runs only while inserting, otherwise the existing node is reused.
                     composer.startReusableNode();
@@ -153,14 +153,14 @@ public final class TaggedFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(WindowBoundsType.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(WindowBoundsType.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
                     // The key hash is set before updateKeyHash and before the modifier, and that
                     // order is kept in every node built here.
-                    NodeUpdater.set(WindowBoundsType.SET_KEY_HASH, composer, keyHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(WindowBoundsType.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                    NodeUpdater.finishInit(composer);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     ((ContentLambda) layout.content).invoke(composer, 0);
                     composer.end(true);
                 } else {
@@ -195,7 +195,7 @@ public final class TaggedFunction implements Function2 {
                         composer.startReplaceGroup(1117801240);
                     } else {
                         composer.startReplaceGroup(590247433);
-                        content.invoke((ContentPadding) slot.padding, composer, 0);
+                        content.invoke((WeightSpec) slot.padding, composer, 0);
                     }
                     composer.end(false);
                 } else {
@@ -242,26 +242,26 @@ public final class TaggedFunction implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The column spaces its children 4 apart: status text, a spacer of height 4,
                     // one row per player, then the round count.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, new AlignmentLambda((byte) 0)), composer, 6);
+                    LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new AlignmentLambda((byte) 0)), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
+                    UiModifier materialized = ModifierUtils.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    LayoutNodeFactory factory = LayoutNodes.FACTORY;
+                    NodeFactory factory = LayoutNodes.FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(WindowBoundsType.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(WindowBoundsType.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(WindowBoundsType.SET_KEY_HASH, composer, keyHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(WindowBoundsType.SET_MODIFIER, composer, materialized);
-                    TextComposables.text(state.endReason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                    NodeUpdater.finishInit(composer);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    TextStyles.LabeledText(state.endReason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    KeySource.placeSpacer(composer, SizeModifiers.height(modifier, 4.0F));
                     // The player rows sit in a replace group because their count varies between
                     // recompositions.
                     composer.startReplaceGroup(1805824542);
@@ -276,10 +276,10 @@ public final class TaggedFunction implements Function2 {
                             // tiles (out)".
                             str2 = " (out)";
                         }
-                        TextComposables.text(str + ": " + f + " tiles" + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextStyles.LabeledText(str + ": " + f + " tiles" + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.end(false);
-                    TextComposables.text(TextUtil.concat("Rounds played: ", state.round), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
+                    TextStyles.LabeledText(TextUtil.concat("Rounds played: ", state.round), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
                             0, null, composer, 48, 0, 262140);
                     composer.end(true);
                 } else {
@@ -314,7 +314,7 @@ public final class TaggedFunction implements Function2 {
                         Function2 child = (Function2) list3.get(i3);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = WindowBoundsType.NODE_FACTORY;
+                        NodeFactory factory = LayoutNodes.FACTORY;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -322,7 +322,7 @@ public final class TaggedFunction implements Function2 {
                             composer.useNode();
                         }
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(WindowBoundsType.SET_KEY_HASH, composer, keyHash);
+                        NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
                         child.invoke(composer, 0);
                         composer.end(true);
                     }
@@ -348,7 +348,7 @@ public final class TaggedFunction implements Function2 {
                 Composer composer = (Composer) a;
                 int intValue = (Integer) b;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposables.text(message.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextStyles.LabeledText(message.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -612,7 +612,7 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                HorizontalAligner aligner = (HorizontalAligner) target;
+                HorizontalAlignment aligner = (HorizontalAlignment) target;
                 IntSize size = (IntSize) a;
                 LayoutDirection direction = (LayoutDirection) b;
                 // IntSize and IntOffset pack x or width into the high 32 bits and y or height into
@@ -622,7 +622,7 @@ public final class TaggedFunction implements Function2 {
                 return new IntOffset(packed);
             }
             default: {
-                VerticalAligner aligner = (VerticalAligner) target;
+                VerticalAlignment aligner = (VerticalAlignment) target;
                 IntSize size = (IntSize) a;
                 // Only the height, the low 32 bits, is aligned; the result fills the low half, so
                 // x stays 0.

@@ -30,7 +30,7 @@ public abstract class TextStyles {
         }
     }
 
-    public static final void LabeledText(final String text, final ModifierChain modifier, long color, long fontSize, final FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void LabeledText(final String text, final UiModifier modifier, long color, long fontSize, final FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final Composer composer, final int changed, final int changed1, final int defaults) {
         composer.startRestartGroup(1809465675);
         // Bits of the dirty masks record which arguments changed or fall back to defaults.
         int dirty;
@@ -41,7 +41,7 @@ public abstract class TextStyles {
             dirty = changed;
         }
         final int modifierDefault = defaults & 0x2;
-        ModifierChain actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;

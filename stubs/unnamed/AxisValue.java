@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose foundation's scroll semantics readers: kind 0 reads the scroll value, kind 1 its maximum.
+package unnamed;
+
+public final class AxisValue implements Thunk {
+    public final SizeAdaptiveBox node;
+    public final byte kind;
+
+    public AxisValue(SizeAdaptiveBox node, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return (float) (kind == 0 ? node.state.value : node.state.maxValue).getInt();
+    }
+}

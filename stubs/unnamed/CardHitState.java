@@ -1,0 +1,12 @@
+// Stand-in for two slot contents of an unidentified Material3 composable (kinds 9 and 10); their bodies are unknown, so they show nothing.
+package unnamed;
+
+public final class CardHitState implements Function2 {
+    public CardHitState(Object owner, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material3's segmented-button effect that counts the presses of an interaction source (none are emitted here).
+package unnamed;
+
+public final class CollectLambda implements Function2 {
+    public CollectLambda(Holder3 source, IntState pressCount, Object continuation, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

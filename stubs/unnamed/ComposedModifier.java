@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ComposedModifier: an element whose factory builds modifiers in composition.
+package unnamed;
+
+public class ComposedModifier implements ModifierElement {
+    public Function3 factory;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Material3 slot that shows nothing (library part unclear).
+package unnamed;
+
+public final class EmptySlot {
+    public final SlotState state;
+
+    public EmptySlot(SlotState state) {
+        this.state = state;
+    }
+}

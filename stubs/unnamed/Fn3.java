@@ -1,0 +1,15 @@
+// Stand-in for a Compose UI lambda class (kind-tagged, as merged by R8); kind 7: the node's init step, which needs nothing here.
+package unnamed;
+
+public final class Fn3 implements Function2 {
+    public final byte kind;
+
+    public Fn3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object target) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's FontWeight: a weight from 1 to 1000.
+package unnamed;
+
+public final class FontWeightSpec {
+    public final int weight;
+
+    public FontWeightSpec(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's AndroidImageBitmap: wraps an android Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ImageBitmap {
+    public final Bitmap bitmap;
+
+    public ImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's IntSize: width in the high 32 bits, height in the low 32 bits.
+package unnamed;
+
+public final class IntSize {
+    public final long packedValue;
+
+    public IntSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Compose UI lambda class (kind-tagged, as merged by R8); kind 16: a layer's record block, which runs the layer's draw block on the scope's canvas.
+package unnamed;
+
+public final class LayerCallback implements ValueCallback {
+    public final RenderLayer layer;
+    public final byte kind;
+
+    public LayerCallback(RenderLayer layer, byte kind) {
+        this.layer = layer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        layer.density.invoke(((DrawingScope) scope).canvas, null);
+        return Unit.INSTANCE;
+    }
+}

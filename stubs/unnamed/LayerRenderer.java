@@ -1,0 +1,24 @@
+// Stand-in for Compose UI's GraphicsLayerImpl: the platform side of a graphics layer.
+package unnamed;
+
+public interface LayerRenderer {
+    float getTranslationX();
+
+    float getTranslationY();
+
+    float getRotationX();
+
+    float getRotationY();
+
+    float getRotationZ();
+
+    float getScaleX();
+
+    float getScaleY();
+
+    void setPosition(int x, int y, long size);
+
+    void setPivot(long pivot);
+
+    void record(SizeSpec density, LayoutDirection direction, LayerState layer, ValueCallback block);
+}

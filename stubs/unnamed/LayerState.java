@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's GraphicsLayer: position, size, pivot and draw block of a layer.
+package unnamed;
+
+public class LayerState {
+    public LayerRenderer renderer;
+    public long pivotOffset;
+    public long topLeft;
+    public long size;
+    public long outlineSize;
+    public boolean outlineDirty;
+    public SizeSpec density;
+    public LayoutDirection layoutDirection;
+    public ValueCallback drawBlock;
+    public ValueCallback recordCallback;
+
+    /** No outline is drawn in this stand-in; this only marks it up to date. */
+    public void updateOutline() {
+        outlineDirty = false;
+    }
+}

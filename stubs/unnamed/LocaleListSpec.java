@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's text LocaleList: a list of locales.
+package unnamed;
+
+import java.util.List;
+
+public final class LocaleListSpec {
+    public final List locales;
+
+    public LocaleListSpec(List locales) {
+        this.locales = locales;
+    }
+}

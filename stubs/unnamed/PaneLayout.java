@@ -1,0 +1,13 @@
+// Stand-in for Material3 adaptive's ListDetailPaneScaffold: shows the expanded panes, the list before the detail.
+package unnamed;
+
+public final class PaneLayout {
+    public static void show(PaneDirective directive, PaneScaffoldValue value, Function3 listPane, Function3 detailPane, Function3 extraPane, Composer composer, int changed) {
+        if (value.valueFor(CommonValues.SECONDARY_PANE) == PaneStates.EXPANDED) {
+            listPane.invoke(null, composer, 0);
+        }
+        if (value.valueFor(CommonValues.PRIMARY_PANE) == PaneStates.EXPANDED) {
+            detailPane.invoke(null, composer, 0);
+        }
+    }
+}

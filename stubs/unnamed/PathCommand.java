@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's vector PathNode: one command of a vector path.
+package unnamed;
+
+public class PathCommand {
+    public final int kind;
+
+    public PathCommand(int kind) {
+        this.kind = kind;
+    }
+}

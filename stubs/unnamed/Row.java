@@ -1,0 +1,19 @@
+// Stand-in for Material3's segmented-button content row: its icon, then its label.
+package unnamed;
+
+public final class Row implements Function2 {
+    public final Function2 icon;
+    public final Function2 content;
+
+    public Row(Function2 icon, Function2 content, MotionSpec motionSpec) {
+        this.icon = icon;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        icon.invoke(composer, 0);
+        content.invoke(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material3's segmented-button draw block that keeps a pressed button on top; nothing is drawn here.
+package unnamed;
+
+public final class Scope3 implements ValueCallback {
+    public Scope3(IntState pressCount, boolean selected) {
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
+    }
+}

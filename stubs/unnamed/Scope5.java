@@ -1,0 +1,27 @@
+// Stand-in for Material3's segmented button surface: while enabled, a clickable labelled by the texts of its content.
+package unnamed;
+
+public final class Scope5 implements Function2 {
+    public final boolean enabled;
+    public final Thunk onClick;
+    public final Function2 content;
+
+    public Scope5(Object modifier, Holder3 interactionSource, Object shape, long containerColor, float elevation, Kind border, boolean selected, boolean enabled, Thunk onClick, Function2 content) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (enabled) {
+            c.beginClickable(() -> onClick.invoke());
+        }
+        content.invoke(c, 0);
+        if (enabled) {
+            c.endClickable();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose foundation's scrollBy semantics action; nothing scrolls here, so it completes at once.
+package unnamed;
+
+public final class ScrollTask extends ContinuationBase {
+    public ScrollTask(ScrollNode node, float x, float y, Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+}

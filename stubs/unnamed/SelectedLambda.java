@@ -1,0 +1,15 @@
+// Stand-in for Material3's segmented-button icon: a check mark when selected, which shows no text.
+package unnamed;
+
+public final class SelectedLambda implements Function2 {
+    public final boolean selected;
+
+    public SelectedLambda(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

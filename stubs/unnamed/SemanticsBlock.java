@@ -1,0 +1,16 @@
+// Stand-in for a Compose UI semantics lambda (kind-tagged, as merged by R8); kind 8 marks a dialog.
+package unnamed;
+
+public final class SemanticsBlock implements ValueCallback {
+    public final byte kind;
+
+    public SemanticsBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        ((SemanticsBuilder) builder).set("IsDialog", Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

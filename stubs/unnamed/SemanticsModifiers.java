@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier.semantics; no accessibility tree is built here, so the chain stays as it is.
+package unnamed;
+
+public final class SemanticsModifiers {
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, ValueCallback properties) {
+        return modifier;
+    }
+}

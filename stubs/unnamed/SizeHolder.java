@@ -1,0 +1,5 @@
+// Stand-in for a size state handed to the board renderer (unclear in the callers; its users add what they read).
+package unnamed;
+
+public final class SizeHolder {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose foundation's lazy list item provider calculation (the nearest-range key cache is empty).
+package unnamed;
+
+public final class StateFunction implements Thunk {
+    public final StateHolder content;
+    public final ListState state;
+
+    public StateFunction(StateHolder content, ListState state, StateFlowsConfig nearestRange, byte kind) {
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return new LazyItemProvider(state, (ItemSource) content.getValue(), new ScopeHolder(), new KeyWindow(new Object[0], 0));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a Compose UI adapter (kind-tagged, as merged by R8): a transfer function as a DoubleUnaryOperator.
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class TransferFunction implements DoubleUnaryOperator {
+    public final ValueCallback function;
+    public final byte kind;
+
+    public TransferFunction(ValueCallback function, byte kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public double applyAsDouble(double x) {
+        return ((Number) function.invoke(x)).doubleValue();
+    }
+}

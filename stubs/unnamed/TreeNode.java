@@ -1,0 +1,43 @@
+// Stand-in for Compose UI's LayoutNode: holds what the node setters give it; nothing is measured or placed.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TreeNode {
+    /** Stand-in for Compose UI's LayoutNodeLayoutDelegate: the node's layout state. */
+    public static final class Delegate {
+        public State layoutState = State.Idle;
+        public boolean lookaheadPending;
+    }
+
+    public enum State {
+        Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+    }
+
+    public final Delegate layoutDelegate = new Delegate();
+    public final List children = new ArrayList();
+    public TreeNode parent;
+    public TreeNode lookaheadRoot;
+    public LayoutPolicy measurePolicy;
+    public LocalMap localMap;
+    public int compositeKeyHash;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
+
+    public List getChildren() {
+        return children;
+    }
+
+    public TreeNode getParent() {
+        return parent;
+    }
+
+    /** Nothing is measured in this stand-in, so a node offers no measurable. */
+    public MeasurableChild measurable() {
+        return null;
+    }
+
+    public MeasurableChild lookaheadMeasurable() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SolidColor brush: one packed color.
+package unnamed;
+
+public final class Wrapper {
+    public final long value;
+
+    public Wrapper(long value) {
+        this.value = value;
+    }
+}
