@@ -4,10 +4,6 @@ package unnamed;
 public final class AnimatedValue {
     public Object value;
 
-    public AnimatedValue(Object value) {
-        this.value = value;
-    }
-
     public Object snapTo(Object target, ContinuationBase continuation) {
         value = target;
         return Unit.INSTANCE;

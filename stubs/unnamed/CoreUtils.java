@@ -19,4 +19,9 @@ public final class CoreUtils {
     public static SizeSpec defaultDensity() {
         return new UnitSize(1f, 1f);
     }
+
+    /** Jetpack Compose foundation's Modifier.background; nothing is drawn through modifiers here. */
+    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+        return modifier;
+    }
 }

@@ -27,4 +27,23 @@ public final class Holders {
             });
         }
     }
+
+    /** Material3's color roles with their baseline light-scheme colors, as Compose packs them (ARGB in the high 32 bits). */
+    public static final ColorKey primaryColorKey = new ColorKey(0xFF6750A4L << 32);
+    public static final ColorKey onPrimaryColorKey = new ColorKey(0xFFFFFFFFL << 32);
+    public static final ColorKey surfaceColorKey = new ColorKey(0xFFFEF7FFL << 32);
+    public static final ColorKey onSurfaceColorKey = new ColorKey(0xFF1D1B20L << 32);
+    public static final ColorKey outlineColorKey = new ColorKey(0xFF79747EL << 32);
+
+    /** Material3's opacities of disabled labels and of disabled outlines. */
+    public static final float disabledAlpha = 0.38F;
+    public static final float disabledContentAlpha = 0.12F;
+
+    /** Material3's label text style token (TypographyKeyTokens.LabelLarge). */
+    public static final String labelTextStyle = "LabelLarge";
+
+    /** Compose UI's Modifier.drawWithContent; nothing is drawn through modifiers here. */
+    public static UiModifier drawWith(UiModifier modifier, ValueCallback draw) {
+        return modifier;
+    }
 }

@@ -7,9 +7,4 @@ public final class PaneState {
     public PaneState(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

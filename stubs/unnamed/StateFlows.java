@@ -8,6 +8,17 @@ public final class StateFlows {
         return new MutableStateFlow(value);
     }
 
+    /** Compose runtime's rememberUpdatedState: a remembered state that reads the value of the latest composition (kept without scheduling another one). */
+    public static StateHolder rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Object[] latest = remembered == Composer.Empty ? new Object[1] : (Object[]) remembered;
+        if (remembered == Composer.Empty) {
+            composer.updateRememberedValue(latest);
+        }
+        latest[0] = value;
+        return () -> latest[0];
+    }
+
     /** Material3's IconButton: while enabled, a clickable labelled by the texts its content records. */
     public static void actionButton(Thunk onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         boolean clickable = enabled || (defaults & 4) != 0;
