@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's Composer: runs composable bodies and records texts and actions.
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayDeque;
@@ -15,7 +16,12 @@ import java.util.Set;
 public final class Composer {
     public static final SlotToken Empty = new SlotToken();
     private static final List<Composer> roots = new ArrayList<>();
-    private static boolean scheduled;
+    private static Handler main;
+    private static final Runnable RECOMPOSE = () -> {
+        for (Composer root : new ArrayList<>(roots)) {
+            root.compose();
+        }
+    };
 
     /** One group of the slot tree: its remembered slots and its child groups by key and occurrence. */
     private static final class Group {
@@ -53,6 +59,8 @@ public final class Composer {
     private List<String> newTexts;
     private List<String> newLabels;
     private List<Runnable> newActions;
+    private List<Object[]> taps = new ArrayList<>();
+    private List<Object[]> newTaps;
     private final ArrayDeque<Object[]> clickables = new ArrayDeque<>();
 
     private Composer(Function2 content) {
@@ -66,17 +74,14 @@ public final class Composer {
         return composer;
     }
 
+    /** Schedules one recomposition of every root, unless the main queue holds one (a cleared queue holds none). */
     public static void stateChanged() {
-        if (scheduled) {
-            return;
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
         }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (Composer root : new ArrayList<>(roots)) {
-                root.compose();
-            }
-        });
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
+        }
     }
 
     private void compose() {
@@ -87,6 +92,7 @@ public final class Composer {
         newTexts = new ArrayList<>();
         newLabels = new ArrayList<>();
         newActions = new ArrayList<>();
+        newTaps = new ArrayList<>();
         clickables.clear();
         content.invoke(this, 0);
         if (last != null) {
@@ -101,6 +107,7 @@ public final class Composer {
         texts = newTexts;
         labels = newLabels;
         actions = newActions;
+        taps = newTaps;
     }
 
     /** Every remembered value of a group tree; a scope that is no longer remembered gets cancelled. */
@@ -141,6 +148,39 @@ public final class Composer {
         }
         actions.get(index).run();
         return true;
+    }
+
+    /** A tap area (a pointer-input Canvas): its label, the image it shows and its handler of a packed Offset. */
+    public void recordTap(String label, Bitmap image, ValueCallback onTap) {
+        newTaps.add(new Object[] {label, image, onTap});
+    }
+
+    private Object[] tapArea(String label) {
+        for (Object[] area : taps) {
+            if (area[0].equals(label)) {
+                return area;
+            }
+        }
+        return null;
+    }
+
+    public Bitmap image(String label) {
+        Object[] area = tapArea(label);
+        return area == null ? null : (Bitmap) area[1];
+    }
+
+    public boolean tap(String label, float x, float y) {
+        Object[] area = tapArea(label);
+        if (area == null) {
+            return false;
+        }
+        ((ValueCallback) area[2]).invoke(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+        return true;
+    }
+
+    /** Stops recomposing this root (its host is gone). */
+    public void dispose() {
+        roots.remove(this);
     }
 
     private void start(int key) {

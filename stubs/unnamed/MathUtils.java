@@ -6,6 +6,10 @@ public final class MathUtils {
         return value < min ? min : Math.min(value, max);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static double clampDouble(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ReachResult {
     public final byte kind;
+    public Function2 function;
 
     public ReachResult(byte kind) {
         this.kind = kind;

@@ -33,6 +33,23 @@ public final class ScaffoldNavigator {
                 both || CommonValues.SECONDARY_PANE.equals(pane) ? PaneStates.EXPANDED : PaneStates.HIDDEN);
     }
 
+    /** Goes to the pane with the content of the given key; the screen recomposes. */
+    public void navigateTo(Object pane, Object contentKey) {
+        history.add(new NavigationEntry(pane, contentKey));
+        Composer.stateChanged();
+    }
+
+    /** Goes back to the latest earlier destination whose pane states differ; false when there is none. */
+    public boolean navigateBack() {
+        int index = previousIndex("PopUntilScaffoldValueChange");
+        if (index < 0) {
+            return false;
+        }
+        history.subList(index + 1, history.size()).clear();
+        Composer.stateChanged();
+        return true;
+    }
+
     /** The index of the latest earlier destination whose pane states differ from the current ones, or -1 (the back behavior PopUntilScaffoldValueChange). */
     public int previousIndex(String backBehavior) {
         PaneScaffoldValue current = scaffoldValue();

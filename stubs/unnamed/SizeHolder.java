@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class SizeHolder {
+    public final float width;
+    public final float height;
+
+    public SizeHolder(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -9,11 +9,11 @@ public final class ContentLayoutAction implements ValueCallback {
     public final GameViewModel items;
     public final boolean reverse;
     public final int columns;
-    public final ItemArrangement arrangement;
-    public final ItemSpacing spacing;
+    public final CoroutineScope arrangement;
+    public final ScaffoldNavigator spacing;
 
     public ContentLayoutAction(GameViewModel items, boolean reverse,
-            int columns, ItemArrangement arrangement, ItemSpacing spacing) {
+            int columns, CoroutineScope arrangement, ScaffoldNavigator spacing) {
         this.items = items;
         this.reverse = reverse;
         this.columns = columns;
@@ -42,8 +42,8 @@ public final class ContentLayoutAction implements ValueCallback {
         ListKeyLambda entryType = new ListKeyLambda(entries, (byte) 3);
         boolean reverse = this.reverse;
         int columns = this.columns;
-        ItemArrangement arrangement = this.arrangement;
-        ItemSpacing spacing = this.spacing;
+        CoroutineScope arrangement = this.arrangement;
+        ScaffoldNavigator spacing = this.spacing;
         HelpEntryContent entryContent = new HelpEntryContent(entries, reverse, columns, arrangement, spacing);
         ContentLambda entryItem = new ContentLambda(2039820996, true, entryContent);
         // Entry count is read from the list now, so a later list change needs a rebuild.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FrameAction implements Function2 {
     public final byte kind;
-    public final GameSession state;
+    public final Session state;
     public final int index;
     public final ValueCallback listener;
     public final Thunk context;
@@ -13,7 +13,7 @@ public final class FrameAction implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public FrameAction(GameSession state, int index, ValueCallback listener, Thunk context, int flags, byte kind) {
+    public FrameAction(Session state, int index, ValueCallback listener, Thunk context, int flags, byte kind) {
         this.kind = kind;
         this.state = state;
         this.index = index;

@@ -58,7 +58,7 @@ public final class GameCard implements Function2 {
             NodeUpdater.finishInit(c);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, c, materialized);
-            ContentLambda frontContent = SharedConstants.firstActionContent;
+            ContentLambda frontContent = ComposableSingletons.firstActionContent;
             StateFlows.actionButton(front, null, false, null, null, frontContent, c, 1572864, 62);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier dotModifier = SizeModifiers.size(modifierBase, 14.0F);
@@ -147,11 +147,11 @@ public final class GameCard implements Function2 {
             }
 
             boolean firstEnabled = status.firstActionEnabled;
-            ContentLambda backContent = SharedConstants.secondActionContent;
+            ContentLambda backContent = ComposableSingletons.secondActionContent;
             // Each button is enabled from its own status flag.
             StateFlows.actionButton(this.back, null, firstEnabled, null, null, backContent, c, 1572864, 58);
             boolean secondEnabled = status.secondActionEnabled;
-            ContentLambda flipContent = SharedConstants.thirdActionContent;
+            ContentLambda flipContent = ComposableSingletons.thirdActionContent;
             StateFlows.actionButton(flip, null, secondEnabled, null, null, flipContent, c, 1572864, 58);
             c.end(true);
         } else {

@@ -22,6 +22,7 @@ public final class GameViewModel extends ViewModel {
     public final IntState selectedIndex;
     public final StateFlow finished;
     public final StateFlow messageIsError = StateFlows.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow gameTypes = StateFlows.MutableStateFlow(new ArrayList());
 
     /**
      * Cancels any running turn loop and returns to the menu with no selection.

@@ -1,7 +1,17 @@
 package unnamed;
 
-/** The view model's start-up work, launched by its constructor; it has nothing to load yet. */
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/**
+ * The view model's start-up work, launched by its constructor: the game types the menu offers,
+ * Classic first, then one from each asset file (only Classic when there are no assets).
+ */
 public final class InitialLoad extends ContinuationBase {
+    public static final String[] FILES = {"quick_skirmish.json", "big_battle.json", "tactical.json"};
     public final GameViewModel model;
 
     public InitialLoad(GameViewModel model, Resumable completion, byte kind) {
@@ -11,6 +21,18 @@ public final class InitialLoad extends ContinuationBase {
 
     @Override
     public Object invokeSuspend(Object result) {
+        ArrayList types = new ArrayList();
+        types.add(new GameSetup(new GameConfig(0)));
+        if (Presets.assets != null) {
+            for (String file : FILES) {
+                try (InputStream in = Presets.assets.open(file)) {
+                    types.add(new GameSetup(GameUtils.parseConfig(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(file, e);
+                }
+            }
+        }
+        model.gameTypes.setValue(types);
         return Unit.INSTANCE;
     }
 }

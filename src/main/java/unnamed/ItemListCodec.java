@@ -26,7 +26,7 @@ public final class ItemListCodec implements Function2 {
                 // changed, so the group may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier weighted = ModifierUtils.combine(new WeightModifier(1.0f, false),
-                            ModifierUtils.sizeOf(((Boolean) DisplaySettings.compactMode.getValue()).booleanValue() ? 16.0f : 24.0f));
+                            ModifierUtils.sizeOf(((Boolean) CompactSizing.compactMode.getValue()).booleanValue() ? 16.0f : 24.0f));
                     ShapeSpec shape = Shapes.CIRCLE;
                     UiModifier clipped = weighted.then(new ShapeElement(shape));
                     LayoutPolicy policy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, false);

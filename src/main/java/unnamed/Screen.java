@@ -2,5 +2,5 @@ package unnamed;
 
 /** The screen the app shows. */
 public enum Screen {
-    MENU, GAME
+    MENU, GAME, HELP
 }

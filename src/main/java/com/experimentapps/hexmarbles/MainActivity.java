@@ -1,0 +1,46 @@
+package com.experimentapps.hexmarbles;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import unnamed.Composer;
+import unnamed.GameViewModel;
+import unnamed.Presets;
+import unnamed.TaggedFunction;
+import unnamed.ViewModelLazy;
+
+/** The app's start: shows the game screen; computer players pause while it is not resumed. */
+public class MainActivity extends Activity {
+    public static int stable;
+    public final ViewModelLazy viewModel = new ViewModelLazy(GameViewModel::new);
+    /** The root composition: what the screen shows, and its buttons and board to press. */
+    public Composer root;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model's first load reads the game types from the assets.
+        Presets.assets = getAssets();
+        root = Composer.setContent(new TaggedFunction(this, (byte) 17));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        GameViewModel vm = (GameViewModel) viewModel.getValue();
+        vm.active = true;
+        vm.launchTurn();
+    }
+
+    @Override
+    protected void onPause() {
+        ((GameViewModel) viewModel.getValue()).active = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        root.dispose();
+        super.onDestroy();
+    }
+}

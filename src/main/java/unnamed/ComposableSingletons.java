@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The game's fixed composable contents: the labels of its buttons. */
+public final class ComposableSingletons {
+    public static final ContentLambda buttonLabel = label("Back to menu");
+    public static final ContentLambda firstActionContent = label("Menu");
+    public static final ContentLambda secondActionContent = label("Undo");
+    public static final ContentLambda thirdActionContent = label("Redo");
+
+    /** A content that shows the text; as a button's content (with or without a scope argument). */
+    public static ContentLambda label(String text) {
+        return new ContentLambda(text.hashCode(), false, new Label(text));
+    }
+
+    static final class Label implements Function2, Function3 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            GameScreen.text((Composer) composer, text);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The buy choice for an own empty tile: a button per marble value with its cost, and Cancel. */
+public final class SharedFunctions {
+    public static void boardCell(Session session, int tile, ValueCallback onChoose, Thunk onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1094570318);
+        GameState game = session.game;
+        GameRules rules = game.config.marbles;
+        GameScreen.text(composer, "Buy a marble (you have " + game.activePlayer().credits + " credits)");
+        for (int value = rules.minValue; value <= rules.maxValue; value++) {
+            int chosen = value;
+            GameScreen.button(composer, "Value " + value + ": " + (rules.costPerValue * value + rules.spawnFee) + " credits", () -> onChoose.invoke(chosen));
+        }
+        GameScreen.button(composer, "Cancel", onDismiss);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FrameAction(session, tile, onChoose, onDismiss, changed, (byte) 0);
+        }
+    }
+}

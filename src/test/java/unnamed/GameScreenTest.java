@@ -1,0 +1,187 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import com.experimentapps.hexmarbles.MainActivity;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+    private final GameViewModel vm = (GameViewModel) activity.viewModel.getValue();
+
+    @After
+    public void close() {
+        idle();
+        controller.pause().stop().destroy();
+    }
+
+    private void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private List<String> texts() {
+        return activity.root.texts();
+    }
+
+    private List<String> labels() {
+        return activity.root.labels();
+    }
+
+    private void click(String label) {
+        assertTrue(label + " in " + labels(), activity.root.click(label));
+        idle();
+    }
+
+    private GameState game() {
+        return vm.currentSession().game;
+    }
+
+    /** The tile's center on the drawn board, laid out as the screen lays it out. */
+    private float[] center(int tile) {
+        Board board = game().board;
+        long c = RenderUtils.computeLayout(1f, RenderUtils.bounds(board), null, new SizeHolder(GameScreen.BOARD_SIZE, GameScreen.BOARD_SIZE), null)
+                .positionOf((Hex) board.cells.get(tile));
+        return new float[] {Float.intBitsToFloat((int) (c >> 32)), Float.intBitsToFloat((int) c)};
+    }
+
+    private void tap(int tile) {
+        float[] c = center(tile);
+        assertTrue(activity.root.tap("Board", c[0], c[1]));
+        idle();
+    }
+
+    @Test
+    public void launchShowsGameTypesModesAndHelp() {
+        assertTrue(labels().containsAll(Arrays.asList("Classic", "Quick skirmish", "Big battle", "Tactical", "Easy", "Normal", "Hard", "Help")));
+        assertTrue(texts().contains("Computer players: Normal"));
+        click("Hard");
+        assertEquals(Mode.HARD, vm.mode.getValue());
+        assertTrue(texts().contains("Computer players: Hard"));
+        click("Help");
+        assertEquals(Screen.HELP, vm.screen.getValue());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void gameTypeStartsItsBoardWithStatusRow() {
+        GameSetup quick = (GameSetup) ((List) vm.gameTypes.getValue()).get(1);
+        click("Quick skirmish");
+        GameState game = game();
+        assertEquals(quick.gameConfig.board, game.config.board);
+        assertEquals(37, game.board.count); // a hexagon of radius 3 without holes
+        Player you = (Player) game.players.get(0);
+        assertTrue(texts().contains("Your turn"));
+        int rounds = quick.gameConfig.victory.maxRounds;
+        assertTrue(texts().contains("Round 1" + (rounds > 0 ? " of " + rounds : "") + " \u00b7 you have " + you.credits + " credits"));
+        assertTrue(labels().containsAll(Arrays.asList("Menu", "End turn")));
+        // Every tile is painted where the screen hit-tests it; the canvas corner stays empty.
+        Bitmap board = activity.root.image("Board");
+        for (int i = 0; i < game.board.count; i++) {
+            float[] c = center(i);
+            assertEquals(255, board.getPixel((int) c[0], (int) c[1]) >>> 24);
+        }
+        assertEquals(0, board.getPixel(0, 0));
+        click("Menu");
+        assertTrue(texts().contains("Choose a game"));
+    }
+
+    @Test
+    public void tapBuysThroughTheChoiceAndEndTurnLetsTheComputerPlay() {
+        click("Classic");
+        GameState game = game();
+        int home = game.board.starts[0];
+        int credits = ((Player) game.players.get(0)).credits;
+        tap(home);
+        assertEquals(home, vm.selectedIndex.getInt());
+        assertTrue(texts().contains("Buy a marble (you have " + credits + " credits)"));
+        click("Cancel");
+        assertEquals(-1, vm.selectedIndex.getInt());
+        tap(home);
+        GameRules rules = game.config.marbles;
+        int cost = rules.costPerValue * rules.minValue + rules.spawnFee;
+        click("Value " + rules.minValue + ": " + cost + " credits");
+        assertEquals(rules.minValue, game().marbleAt(home).value);
+        assertEquals(credits - cost, ((Player) game().players.get(0)).credits);
+        assertFalse(labels().contains("Cancel"));
+        click("Undo");
+        assertEquals(null, game().marbleAt(home));
+        click("Redo");
+        assertEquals(rules.minValue, game().marbleAt(home).value);
+        // A tap off the board clears the selection.
+        assertTrue(activity.root.tap("Board", 0, 0));
+        idle();
+        assertEquals(-1, vm.currentSession().selectedMarble);
+        click("End turn");
+        assertFalse(labels().contains("End turn"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(texts().contains("Your turn"));
+        assertEquals(2, game().round);
+    }
+
+    @Test
+    public void computerWaitsWhileTheActivityIsPaused() {
+        click("Classic");
+        controller.pause();
+        click("End turn");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(1, game().currentPlayer);
+        controller.resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(0, game().currentPlayer);
+    }
+
+    @Test
+    public void gameOverShowsSummaryByTilesAndLeadsToMenu() {
+        GameState state = Games.game(Games.config(), 2, new int[] {0, 1, 1, 1, -1}, new int[] {1, 1, 1, 1, 1});
+        state.over = true;
+        state.winner = 1;
+        state.endReason = "Owns 60% of the board";
+        vm.session.setValue(new Session(state));
+        vm.screen.setValue(Screen.GAME);
+        vm.refresh();
+        idle();
+        List<String> texts = texts();
+        int winner = texts.indexOf("P1: 3 tiles");
+        assertTrue(texts.toString(), texts.contains("Game over: P1 wins") && texts.contains("Owns 60% of the board"));
+        assertTrue(winner >= 0 && texts.indexOf("P0: 1 tiles") > winner);
+        click("Back to menu");
+        assertTrue(texts().contains("Choose a game"));
+    }
+
+    @Test
+    public void hitTestFindsEachTileAndNothingBetweenOrOutside() {
+        List cells = Arrays.asList(new Hex(0, 0), new Hex(1, 0), new Hex(0, 1), new Hex(-1, 1), new Hex(3, -2));
+        Board board = new Board(cells, new int[] {0});
+        BoardLayout layout = RenderUtils.computeLayout(1f, RenderUtils.bounds(board), null, new SizeHolder(300, 200), null);
+        for (int i = 0; i < cells.size(); i++) {
+            long c = layout.positionOf((Hex) cells.get(i));
+            float x = Float.intBitsToFloat((int) (c >> 32));
+            float y = Float.intBitsToFloat((int) c);
+            assertEquals(i, layout.tileAt(board, x, y));
+            // Just inside the cell's edges toward each neighbour, the cell is still found.
+            for (int dir = 0; dir < 6; dir++) {
+                double angle = dir * Math.PI / 3;
+                float d = layout.cellSize * 0.84f;
+                assertEquals(i, layout.tileAt(board, x + d * (float) Math.cos(angle), y + d * (float) Math.sin(angle)));
+            }
+        }
+        long hole = layout.positionOf(new Hex(2, -1));
+        assertEquals(-1, layout.tileAt(board, Float.intBitsToFloat((int) (hole >> 32)), Float.intBitsToFloat((int) hole)));
+    }
+}
