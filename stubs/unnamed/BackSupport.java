@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class BackSupport {
-    public static Thunk handler;
-
     public static void handleBack(boolean enabled, Thunk onBack, Composer composer, int changed) {
-        handler = enabled ? onBack : null;
+        if (enabled) {
+            composer.onBack(onBack);
+        }
     }
 }

@@ -61,6 +61,8 @@ public final class Composer {
     private List<Runnable> newActions;
     private List<Object[]> taps = new ArrayList<>();
     private List<Object[]> newTaps;
+    private Thunk back;
+    private Thunk newBack;
     private final ArrayDeque<Object[]> clickables = new ArrayDeque<>();
 
     private Composer(Function2 content) {
@@ -93,6 +95,7 @@ public final class Composer {
         newLabels = new ArrayList<>();
         newActions = new ArrayList<>();
         newTaps = new ArrayList<>();
+        newBack = null;
         clickables.clear();
         content.invoke(this, 0);
         if (last != null) {
@@ -108,6 +111,7 @@ public final class Composer {
         labels = newLabels;
         actions = newActions;
         taps = newTaps;
+        back = newBack;
     }
 
     /** Every remembered value of a group tree; a scope that is no longer remembered gets cancelled. */
@@ -151,8 +155,9 @@ public final class Composer {
     }
 
     /** A tap area (a pointer-input Canvas): its label, the image it shows and its handler of a packed Offset. */
-    public void recordTap(String label, Bitmap image, ValueCallback onTap) {
-        newTaps.add(new Object[] {label, image, onTap});
+    /** A pointer area: taps and double taps get the packed point, transforms get the packed pan and the zoom. */
+    public void recordTap(String label, Bitmap image, ValueCallback onTap, ValueCallback onDoubleTap, Function2 onTransform) {
+        newTaps.add(new Object[] {label, image, onTap, onDoubleTap, onTransform});
     }
 
     private Object[] tapArea(String label) {
@@ -170,15 +175,51 @@ public final class Composer {
     }
 
     public boolean tap(String label, float x, float y) {
+        return point(label, 2, x, y);
+    }
+
+    public boolean doubleTap(String label, float x, float y) {
+        return point(label, 3, x, y);
+    }
+
+    /** A drag by (panX, panY) with a pinch by the zoom factor, as one transform gesture. */
+    public boolean transform(String label, float panX, float panY, float zoom) {
         Object[] area = tapArea(label);
         if (area == null) {
             return false;
         }
-        ((ValueCallback) area[2]).invoke(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+        ((Function2) area[4]).invoke(pack(panX, panY), zoom);
         return true;
     }
 
+    private boolean point(String label, int handler, float x, float y) {
+        Object[] area = tapArea(label);
+        if (area == null) {
+            return false;
+        }
+        ((ValueCallback) area[handler]).invoke(pack(x, y));
+        return true;
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** Stops recomposing this root (its host is gone). */
+    /** The latest composed enabled back handler takes the back press. */
+    public void onBack(Thunk handler) {
+        newBack = handler;
+    }
+
+    /** Runs the back handler of the latest composition; false if there is none. */
+    public boolean back() {
+        if (back == null) {
+            return false;
+        }
+        back.invoke();
+        return true;
+    }
+
     public void dispose() {
         roots.remove(this);
     }

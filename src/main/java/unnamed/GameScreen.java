@@ -47,6 +47,9 @@ public final class GameScreen {
 
     /** The status row, the board, the buy choice, the message, End turn and the summary at the end. */
     private static void game(GameViewModel vm, Session session, Composer composer) {
+        // The board's view: pinch zoom and drag offset, until a double tap resets them.
+        MutableStateImpl zoom = remember(composer, 1f);
+        MutableStateImpl pan = remember(composer, 0L);
         GameState game = session.game;
         Player turn = game.activePlayer();
         // "You" is the player at the turn, or while a computer plays, the first human one.
@@ -68,13 +71,25 @@ public final class GameScreen {
         Board board = game.board;
         double[] bounds = RenderUtils.bounds(board);
         SizeHolder size = new SizeHolder(BOARD_SIZE, BOARD_SIZE);
-        BoardLayout layout = RenderUtils.computeLayout(1f, bounds, null, size, null);
+        BoardLayout layout = RenderUtils.computeLayout(1f, bounds, zoom, size, pan);
         HashSet targets = session.moveTargets == null ? new HashSet() : new HashSet((List) session.moveTargets.second);
         TileMoveHandler onTile = new TileMoveHandler(1, vm, GameViewModel.class, "onTileTap", "onTileTap(I)V", 0, (byte) 1);
-        TimelineRenderer renderer = new TimelineRenderer(vm.round.getInt(), game, new LabelRenderer(), targets, vm.selectedIndex.getInt(), session.selectedMarble, 1f, bounds, null, size, null);
+        TimelineRenderer renderer = new TimelineRenderer(vm.round.getInt(), game, new LabelRenderer(), targets, vm.selectedIndex.getInt(), session.selectedMarble, 1f, bounds, zoom, size, pan);
         DrawCanvas.canvas("Board", BOARD_SIZE, BOARD_SIZE, renderer, offset -> {
             long point = (Long) offset;
             return onTile.invoke(layout.tileAt(board, Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) point)));
+        }, offset -> {
+            zoom.setValue(1f);
+            pan.setValue(0L);
+            return Unit.INSTANCE;
+        }, (drag, factor) -> {
+            long by = (Long) drag;
+            long at = (Long) pan.getValue();
+            float x = Float.intBitsToFloat((int) (at >> 32)) + Float.intBitsToFloat((int) (by >> 32));
+            float y = Float.intBitsToFloat((int) at) + Float.intBitsToFloat((int) by);
+            pan.setValue(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+            zoom.setValue((Float) zoom.getValue() * (Float) factor);
+            return Unit.INSTANCE;
         }, composer);
 
         int tile = vm.selectedIndex.getInt();
@@ -95,6 +110,15 @@ public final class GameScreen {
             new TaggedFunction(game, (byte) 13).invoke(composer, 0);
             new TaggedFunction(action(vm::reset), (byte) 12).invoke(composer, 0);
         }
+    }
+
+    private static MutableStateImpl remember(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = new MutableStateImpl(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
     }
 
     private static String name(Mode mode) {

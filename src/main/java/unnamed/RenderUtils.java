@@ -21,12 +21,16 @@ public final class RenderUtils {
     }
 
     /**
-     * Fits the board bounds into the canvas size, centered, times the zoom. The zoom and pan
-     * states of gestures are not used: the stand-in has no gestures.
+     * Fits the board bounds into the canvas size, centered, times the zoom of the argument and of
+     * the pinch gestures (zoomState, a Float), moved by the drag gestures (panState, a packed
+     * Offset). A null state leaves the view as it is fitted.
      */
     public static BoardLayout computeLayout(float zoom, double[] bounds, StateHolder zoomState, SizeHolder size, StateHolder panState) {
-        float cell = zoom * (float) Math.min(size.width / (bounds[2] - bounds[0]), size.height / (bounds[3] - bounds[1]));
-        return new BoardLayout(cell, size.width / 2 - cell * (float) (bounds[0] + bounds[2]) / 2, size.height / 2 - cell * (float) (bounds[1] + bounds[3]) / 2);
+        float scale = zoom * (zoomState == null ? 1f : (Float) zoomState.getValue());
+        long pan = panState == null ? 0L : (Long) panState.getValue();
+        float cell = scale * (float) Math.min(size.width / (bounds[2] - bounds[0]), size.height / (bounds[3] - bounds[1]));
+        return new BoardLayout(cell, size.width / 2 - cell * (float) (bounds[0] + bounds[2]) / 2 + Float.intBitsToFloat((int) (pan >> 32)),
+                size.height / 2 - cell * (float) (bounds[1] + bounds[3]) / 2 + Float.intBitsToFloat((int) pan));
     }
 
     /** A pointy-top hexagon with corners at the given distance from the packed center. */

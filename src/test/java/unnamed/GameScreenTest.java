@@ -135,6 +135,25 @@ public class GameScreenTest {
     }
 
     @Test
+    public void dragAndPinchMoveTheBoardAndDoubleTapResetsIt() {
+        click("Classic");
+        int home = game().board.starts[0];
+        float[] c = center(home);
+        float mid = GameScreen.BOARD_SIZE / 2f;
+        assertTrue(activity.root.transform("Board", 40, -25, 2f));
+        idle();
+        // Zoomed about the middle and moved by the drag, the home tile is under its new place.
+        assertTrue(activity.root.tap("Board", mid + 2 * (c[0] - mid) + 40, mid + 2 * (c[1] - mid) - 25));
+        idle();
+        assertEquals(home, vm.selectedIndex.getInt());
+        click("Cancel");
+        assertTrue(activity.root.doubleTap("Board", 0, 0));
+        idle();
+        tap(home);
+        assertEquals(home, vm.selectedIndex.getInt());
+    }
+
+    @Test
     public void computerWaitsWhileTheActivityIsPaused() {
         click("Classic");
         controller.pause();

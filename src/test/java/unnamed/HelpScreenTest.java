@@ -36,7 +36,9 @@ public class HelpScreenTest {
         click("Game types");
         HelpEntry types = (HelpEntry) HelpScreens.HELP_ENTRIES.get(10);
         assertEquals(List.of("Back", types.title, types.body), root.texts());
-        click("Back");
+        // The system back leaves the entry's text for the list.
+        controller.get().onBackPressed();
+        shadowOf(getMainLooper()).idle();
         assertEquals(list, root.labels());
         click("Privacy");
         click("Back");

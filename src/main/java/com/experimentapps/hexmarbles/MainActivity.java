@@ -39,6 +39,14 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        // A screen that handles back (the help's detail pane) takes it; otherwise the app closes.
+        if (!root.back()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         root.dispose();
         super.onDestroy();
