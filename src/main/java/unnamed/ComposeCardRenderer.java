@@ -93,8 +93,8 @@ public final class ComposeCardRenderer {
                 c10Var.useNode();
             }
 
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c10Var, topAlignment);
-            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, c10Var, composerStack);
+            GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, c10Var, topAlignment);
+            GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, c10Var, composerStack);
 
             Function2 hashSetter = UiConstants.SET_COMPOSITE_HASH;
             // The composite hash is written when inserting or when it differs from the remembered
@@ -104,7 +104,7 @@ public final class ComposeCardRenderer {
                 c10Var.apply(hashSetter, hash);
             }
 
-            NodeUpdater.set(UiConstants.SET_MODIFIER, c10Var, materialized);
+            GameUtils.updateSlot(UiConstants.SET_MODIFIER, c10Var, materialized);
             combined.invoke(c10Var, 0);
             c10Var.end(true);
         } else {

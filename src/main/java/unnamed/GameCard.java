@@ -49,15 +49,15 @@ public final class GameCard implements Function2 {
                 c.useNode();
             }
             Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, c, rowPolicy);
+            GameUtils.updateSlot(setPolicy, c, rowPolicy);
             Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, c, localMap);
+            GameUtils.updateSlot(setLocals, c, localMap);
             Integer hash = hashCode;
             Function2 setHash = UiConstants.SET_COMPOSITE_HASH;
-            NodeUpdater.set(setHash, c, hash);
-            NodeUpdater.finishInit(c);
+            GameUtils.updateSlot(setHash, c, hash);
+            GameUtils.installHandler(c);
             Function2 setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, c, materialized);
+            GameUtils.updateSlot(setModifier, c, materialized);
             ContentLambda frontContent = ComposableSingletons.firstActionContent;
             StateFlows.actionButton(front, null, false, null, null, frontContent, c, 1572864, 62);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
@@ -90,11 +90,11 @@ public final class GameCard implements Function2 {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(setPolicy, c, columnPolicy);
-            NodeUpdater.set(setLocals, c, columnLocals);
-            NodeUpdater.set(setHash, c, columnHash);
-            NodeUpdater.finishInit(c);
-            NodeUpdater.set(setModifier, c, columnModifier);
+            GameUtils.updateSlot(setPolicy, c, columnPolicy);
+            GameUtils.updateSlot(setLocals, c, columnLocals);
+            GameUtils.updateSlot(setHash, c, columnHash);
+            GameUtils.installHandler(c);
+            GameUtils.updateSlot(setModifier, c, columnModifier);
 
             PlayerStatus status = this.playerState;
             boolean myTurn = status.myTurn;

@@ -41,13 +41,13 @@ public final class ItemListCodec implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, locals);
-                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
+                    GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, composer, locals);
+                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
                     // Measure policy, locals and key hash are set before init finishes; the
                     // modifier is applied after it.
-                    NodeUpdater.finishInit(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    GameUtils.installHandler(composer);
+                    GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
                     // Children are emitted inside the node, before endNode closes it.
                     content.invoke(composer, 0);
                     composer.end(true);
@@ -74,11 +74,11 @@ public final class ItemListCodec implements Function2 {
                     } else {
                         baseComposer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, baseComposer, basePolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, baseComposer, baseLocals);
-                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, baseComposer, Integer.valueOf(baseHashCode));
-                    NodeUpdater.finishInit(baseComposer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, baseComposer, baseMaterialized);
+                    GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, baseComposer, basePolicy);
+                    GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, baseComposer, baseLocals);
+                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, baseComposer, Integer.valueOf(baseHashCode));
+                    GameUtils.installHandler(baseComposer);
+                    GameUtils.updateSlot(UiConstants.SET_MODIFIER, baseComposer, baseMaterialized);
                     content.invoke(baseComposer, 0);
                     baseComposer.end(true);
                 } else {

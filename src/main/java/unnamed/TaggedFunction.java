@@ -153,14 +153,14 @@ public final class TaggedFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
                     // The key hash is set before updateKeyHash and before the modifier, and that
                     // order is kept in every node built here.
-                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
-                    NodeUpdater.finishInit(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                    GameUtils.installHandler(composer);
+                    GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
                     ((ContentLambda) layout.content).invoke(composer, 0);
                     composer.end(true);
                 } else {
@@ -254,12 +254,12 @@ public final class TaggedFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
-                    NodeUpdater.finishInit(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                    GameUtils.installHandler(composer);
+                    GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
                     TextStyles.LabeledText(state.endReason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     KeySource.placeSpacer(composer, SizeModifiers.height(modifier, 4.0F));
                     // The player rows sit in a replace group because their count varies between
@@ -322,7 +322,7 @@ public final class TaggedFunction implements Function2 {
                             composer.useNode();
                         }
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                        GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
                         child.invoke(composer, 0);
                         composer.end(true);
                     }
