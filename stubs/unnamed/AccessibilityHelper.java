@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class AccessibilityHelper extends View.AccessibilityDelegate {
-    public final AccessibilityBridge bridge;
-
     public AccessibilityHelper(AccessibilityBridge bridge) {
-        this.bridge = bridge;
     }
 }

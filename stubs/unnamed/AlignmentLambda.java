@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AlignmentLambda {
-    public final byte kind;
-
     public AlignmentLambda(byte kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AlignmentSpec {
-    public final HorizontalAlignment horizontal;
-
     public AlignmentSpec(HorizontalAlignment horizontal) {
-        this.horizontal = horizontal;
     }
 }

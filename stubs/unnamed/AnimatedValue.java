@@ -1,11 +1,8 @@
-// Stand-in for Compose animation's Animatable: holds a value; animations jump straight to their target.
+// Stand-in for Compose animation's Animatable: an animation jumps straight to its target, and nothing reads the value here.
 package unnamed;
 
 public final class AnimatedValue {
-    public Object value;
-
     public Object snapTo(Object target, ContinuationBase continuation) {
-        value = target;
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,7 @@
-// Stand-in for Compose UI's ScrollAxisRange: reads the current and the largest scroll value.
+// Stand-in for Compose UI's ScrollAxisRange, made from readers of the current and the largest scroll value (semantics are not read here).
 package unnamed;
 
 public final class AxisRange {
-    public final Thunk value;
-    public final Thunk maxValue;
-
     public AxisRange(Thunk value, Thunk maxValue) {
-        this.value = value;
-        this.maxValue = maxValue;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidComposeView as a layer host: its dirty layers and requested frame rate.
+// Stand-in for Compose UI's AndroidComposeView as a layer host: its dirty layers (it requests no frame rate here).
 package unnamed;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ public class ComposeHostView extends View {
     public final LayerList dirtyLayers = new LayerList();
     public LayerList postponedDirtyLayers;
     public boolean isDrawingContent;
-    public float requestedFrameRate;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -20,6 +19,5 @@ public class ComposeHostView extends View {
     }
 
     public void reportChange(float frameRate) {
-        requestedFrameRate = frameRate;
     }
 }

@@ -154,8 +154,7 @@ public final class Composer {
         return true;
     }
 
-    /** A tap area (a pointer-input Canvas): its label, the image it shows and its handler of a packed Offset. */
-    /** A pointer area: taps and double taps get the packed point, transforms get the packed pan and the zoom. */
+    /** A pointer area (a pointer-input Canvas) with its label and the image it shows: taps and double taps get the packed point, transforms get the packed pan and the zoom. */
     public void recordTap(String label, Bitmap image, ValueCallback onTap, ValueCallback onDoubleTap, Function2 onTransform) {
         newTaps.add(new Object[] {label, image, onTap, onDoubleTap, onTransform});
     }
@@ -188,7 +187,7 @@ public final class Composer {
         if (area == null) {
             return false;
         }
-        ((Function2) area[4]).invoke(pack(panX, panY), zoom);
+        ((Function2) area[4]).invoke(GameUtils.packFloats(panX, panY), zoom);
         return true;
     }
 
@@ -197,15 +196,10 @@ public final class Composer {
         if (area == null) {
             return false;
         }
-        ((ValueCallback) area[handler]).invoke(pack(x, y));
+        ((ValueCallback) area[handler]).invoke(GameUtils.packFloats(x, y));
         return true;
     }
 
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
-    /** Stops recomposing this root (its host is gone). */
     /** The latest composed enabled back handler takes the back press. */
     public void onBack(Thunk handler) {
         newBack = handler;
@@ -220,6 +214,7 @@ public final class Composer {
         return true;
     }
 
+    /** Stops recomposing this root (its host is gone). */
     public void dispose() {
         roots.remove(this);
     }

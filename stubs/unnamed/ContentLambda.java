@@ -3,12 +3,10 @@ package unnamed;
 
 public final class ContentLambda implements Function2, Function3, Function4 {
     public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public ContentLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

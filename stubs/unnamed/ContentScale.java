@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ContentScale {
-    public final byte type;
-
     public ContentScale(byte type) {
-        this.type = type;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Kotlin stdlib's Intrinsics: null-safe equality.
+// Stand-in for library helpers called under one name: kotlinx.coroutines' empty stack trace and a suspend helper, Compose UI's Density(1f) and foundation's Modifier.background.
 package unnamed;
-
-import java.util.Objects;
 
 public final class CoreUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -9,10 +7,6 @@ public final class CoreUtils {
     /** kotlinx.coroutines suspend helper; in this stand-in it has no suspension point and completes at once. */
     public static Object runSuspending(SuspendScope scope, PendingTask task, Resumable continuation) {
         return Unit.INSTANCE;
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     /** Compose UI's Density(1f): one pixel per dp and per sp. */

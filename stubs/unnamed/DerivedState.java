@@ -3,11 +3,9 @@ package unnamed;
 
 public final class DerivedState implements StateHolder {
     public final Thunk calculation;
-    public final SlotToken policy;
 
     public DerivedState(Thunk calculation, SlotToken policy) {
         this.calculation = calculation;
-        this.policy = policy;
     }
 
     @Override

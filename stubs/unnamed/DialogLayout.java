@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DialogLayout {
-    public final Object modifier;
-    public final Object content;
-
-    public DialogLayout(Object modifier, Object content) {
-        this.modifier = modifier;
-        this.content = content;
-    }
+    public Object modifier;
+    public Object content;
 }

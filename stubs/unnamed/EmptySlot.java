@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class EmptySlot {
-    public final SlotState state;
-
-    public EmptySlot(SlotState state) {
-        this.state = state;
-    }
+    public SlotState state;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual and Compose runtime's rememberComposableLambda.
+// Stand-in for Kotlin's Intrinsics.areEqual, Compose runtime's rememberComposableLambda and Jetpack Compose foundation's lazyLayoutSemantics.
 package unnamed;
 
 import java.util.Objects;

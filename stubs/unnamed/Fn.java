@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class Fn implements ValueCallback {
-    public final byte kind;
-
     public Fn(byte kind) {
-        this.kind = kind;
     }
 
     @Override

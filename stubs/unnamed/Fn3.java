@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class Fn3 implements Function2 {
-    public final byte kind;
-
     public Fn3(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,13 +2,7 @@
 package unnamed;
 
 public final class HingeInfo {
-    public final boolean isSeparating;
-    public final boolean isOccluding;
-    public final UnspecifiedRect bounds;
-
-    public HingeInfo(boolean isSeparating, boolean isOccluding, UnspecifiedRect bounds) {
-        this.isSeparating = isSeparating;
-        this.isOccluding = isOccluding;
-        this.bounds = bounds;
-    }
+    public boolean isSeparating;
+    public boolean isOccluding;
+    public UnspecifiedRect bounds;
 }

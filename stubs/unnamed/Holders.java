@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's rememberCoroutineScope and LaunchedEffect.
+// Stand-in for Compose runtime's rememberCoroutineScope and LaunchedEffect, Material3's color roles, disabled alphas and label style token, and Compose UI's Modifier.drawWithContent.
 package unnamed;
 
 import android.os.Handler;

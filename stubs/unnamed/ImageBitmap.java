@@ -1,12 +1,9 @@
-// Stand-in for Compose UI's AndroidImageBitmap: wraps an android Bitmap.
+// Stand-in for Compose UI's AndroidImageBitmap made from an android Bitmap (nothing reads the bitmap back here).
 package unnamed;
 
 import android.graphics.Bitmap;
 
 public final class ImageBitmap {
-    public final Bitmap bitmap;
-
     public ImageBitmap(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

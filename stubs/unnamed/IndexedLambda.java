@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class IndexedLambda implements ValueCallback {
-    public final byte kind;
-
     public IndexedLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

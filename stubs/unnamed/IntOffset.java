@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntOffset {
-    public final long packedValue;
-
     public IntOffset(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class IntSize {
-    public final long packedValue;
-
-    public IntSize(long packedValue) {
-        this.packedValue = packedValue;
-    }
+    public long packedValue;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ItemBox {
-    public final Spacing spacing;
-    public final String name;
-
     public ItemBox(Spacing spacing, String name) {
-        this.spacing = spacing;
-        this.name = name;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI key holder: either no key or a rect key.
+// Stand-in for a Compose UI key holder (either no key or a rect key) and Jetpack Compose foundation's Spacer.
 package unnamed;
 
 public class KeySource {

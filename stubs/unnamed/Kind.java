@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Kind {
-    public final float width;
-    public final Wrapper brush;
-
     public Kind(float width, Wrapper brush) {
-        this.width = width;
-        this.brush = brush;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class LayerCallback implements ValueCallback {
     public final RenderLayer layer;
-    public final byte kind;
 
     public LayerCallback(RenderLayer layer, byte kind) {
         this.layer = layer;
-        this.kind = kind;
     }
 
     @Override

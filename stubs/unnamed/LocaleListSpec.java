@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class LocaleListSpec {
-    public final List locales;
-
     public LocaleListSpec(List locales) {
-        this.locales = locales;
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Compose UI's text Locale: wraps a java.util.Locale.
+// Stand-in for Compose UI's text Locale made from a java.util.Locale (nothing reads it back here).
 package unnamed;
 
 import java.util.Locale;
 
 public final class LocaleSpec {
-    public final Locale locale;
-
     public LocaleSpec(Locale locale) {
-        this.locale = locale;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's ranges (coerceIn): clamps a number into a range.
+// Stand-in for Kotlin stdlib's ranges (coerceIn): clamps a number into a range; also Compose UI's Matrix.invertTo.
 package unnamed;
 
 public final class MathUtils {

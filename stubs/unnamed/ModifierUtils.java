@@ -1,9 +1,8 @@
-// Stand-in for Compose UI's modifier helpers (then, materialize, padding, size); layout-only modifiers add nothing, since nothing is measured.
+// Stand-in for Compose UI's modifier helpers (then, materialize, padding, size) and foundation's scroll constraint check; layout-only modifiers add nothing, since nothing is measured.
 package unnamed;
 
-import java.util.List;
-
 public final class ModifierUtils {
+    /** The chain of outer then inner; a new chain keeps no elements, as nothing reads them. */
     public static UiModifier combine(UiModifier outer, UiModifier inner) {
         if (outer == EmptyModifier.INSTANCE) {
             return inner;
@@ -12,11 +11,6 @@ public final class ModifierUtils {
             return outer;
         }
         return new UiModifier() {
-            @Override
-            public void collect(List out) {
-                outer.collect(out);
-                inner.collect(out);
-            }
         };
     }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class NamedValue {
-    public final String name;
-    public final byte value;
-
     public NamedValue(String name, byte value) {
-        this.name = name;
-        this.value = value;
     }
 }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public abstract class Operation {
-    public final int ints;
-    public final int objects;
-
     public Operation(int ints, int objects) {
-        this.ints = ints;
-        this.objects = objects;
     }
 
     public abstract void execute(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberManager manager, OperationContext context);

@@ -1,11 +1,8 @@
-// Stand-in for Compose foundation's Orientation (a kind tag).
+// Stand-in for Compose foundation's Orientation (a kind tag) and Kotlin stdlib's NoSuchElementException helper.
 package unnamed;
 
 public final class Orientation {
-    public final byte type;
-
     public Orientation(byte type) {
-        this.type = type;
     }
 
     /** Kotlin stdlib's NoSuchElementException helper (an iterator ran past its end). */

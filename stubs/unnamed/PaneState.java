@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PaneState {
-    public final String name;
-
     public PaneState(String name) {
-        this.name = name;
     }
 }

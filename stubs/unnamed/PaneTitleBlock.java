@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class PaneTitleBlock implements ValueCallback {
-    public final String title;
-
     public PaneTitleBlock(String title, byte kind) {
-        this.title = title;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class PathCommand {
-    public final int kind;
-
     public PathCommand(int kind) {
-        this.kind = kind;
     }
 }

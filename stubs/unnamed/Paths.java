@@ -1,12 +1,8 @@
-// Stand-in for Compose UI's Path() factory and its argument check.
+// Stand-in for Compose UI's Path() factory.
 package unnamed;
 
 public final class Paths {
     public static PathSpec obtain() {
         return new PathSpec();
-    }
-
-    public static void error(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's require(): throws for a failed requirement.
+// Stand-in for Kotlin stdlib's require() failure and Compose's throwIllegalArgumentException: throws IllegalArgumentException with the message.
 package unnamed;
 
 public final class Preconditions {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Priority {
-    public final int level;
-
     public Priority(int level) {
-        this.level = level;
     }
 }

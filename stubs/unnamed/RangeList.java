@@ -1,4 +1,4 @@
-// Stand-in for the list of AnnotatedString ranges.
+// Stand-in for the list of Compose UI text's AnnotatedString ranges.
 package unnamed;
 
 import java.util.ArrayList;

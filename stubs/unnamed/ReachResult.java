@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class ReachResult {
-    public final byte kind;
     public Function2 function;
 
     public ReachResult(byte kind) {
-        this.kind = kind;
     }
 }

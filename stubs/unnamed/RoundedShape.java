@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RoundedShape implements ShapeSpec {
-    public final int percent;
-
     public RoundedShape(int percent) {
-        this.percent = percent;
     }
 }

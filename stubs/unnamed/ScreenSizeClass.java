@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScreenSizeClass {
-    public final byte type;
-
     public ScreenSizeClass(byte type) {
-        this.type = type;
     }
 }

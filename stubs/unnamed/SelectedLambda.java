@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class SelectedLambda implements Function2 {
-    public final boolean selected;
-
     public SelectedLambda(boolean selected) {
-        this.selected = selected;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class SelectorDelegate {
-    public final SelectorState spec;
-
     public SelectorDelegate(SelectorState spec) {
-        this.spec = spec;
     }
 
     public Range select(long time, Range initial, Range target, Range initialVelocity) {

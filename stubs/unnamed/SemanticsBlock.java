@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class SemanticsBlock implements ValueCallback {
-    public final byte kind;
-
     public SemanticsBlock(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Settings {
-    public final int value;
-
     public Settings(int value) {
-        this.value = value;
     }
 }

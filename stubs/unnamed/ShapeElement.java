@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ShapeElement implements ModifierElement {
-    public final ShapeSpec shape;
-
     public ShapeElement(ShapeSpec shape) {
-        this.shape = shape;
     }
 }

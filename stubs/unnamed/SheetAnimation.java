@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SheetAnimation {
-    public final String name;
-    public final int kind;
-
     public SheetAnimation(String name, int kind) {
-        this.name = name;
-        this.kind = kind;
     }
 }

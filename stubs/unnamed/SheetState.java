@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SheetState {
-    public final String name;
-
     public SheetState(String name) {
-        this.name = name;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a size state handed to the board renderer (unclear in the callers; its users add what they read).
+// Stand-in for a Compose UI size value whose library class is unclear in the callers: a width and a height.
 package unnamed;
 
 public final class SizeHolder {

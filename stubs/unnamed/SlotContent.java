@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SlotContent {
-    public final Object content;
-    public final Object padding;
-
-    public SlotContent(Object content, Object padding) {
-        this.content = content;
-        this.padding = padding;
-    }
+    public Object content;
+    public Object padding;
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class StateFactory implements Thunk {
-    public final byte kind;
-
     public StateFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

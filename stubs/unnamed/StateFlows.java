@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow() factory.
+// Stand-in for library helpers called under one name: kotlinx.coroutines' MutableStateFlow(), Compose runtime's rememberUpdatedState, Material3's IconButton and a state-link effect, foundation's LazyLayout and Compose UI's combineAsVirtualLayouts and Matrix helpers.
 package unnamed;
 
 import java.util.List;

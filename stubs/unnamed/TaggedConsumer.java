@@ -6,16 +6,10 @@ import java.util.List;
 import java.util.Set;
 
 public final class TaggedConsumer {
-    public final Set changed;
-    public final ObserverRegistry registry;
     public final ObjectRef pending;
-    public final byte kind;
 
     public TaggedConsumer(Set changed, ObserverRegistry registry, ObjectRef pending, byte kind) {
-        this.changed = changed;
-        this.registry = registry;
         this.pending = pending;
-        this.kind = kind;
     }
 
     public void accept(Object observer) {

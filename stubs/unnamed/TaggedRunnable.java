@@ -1,12 +1,7 @@
-// Stand-in for a Compose runtime lambda: the task that delivers a notifier's pending changes.
+// Stand-in for a Compose runtime lambda: the task that delivers a notifier's pending changes (no dispatcher runs it here).
 package unnamed;
 
 public final class TaggedRunnable {
-    public final SnapshotNotifier notifier;
-    public final byte kind;
-
     public TaggedRunnable(SnapshotNotifier notifier, byte kind) {
-        this.notifier = notifier;
-        this.kind = kind;
     }
 }

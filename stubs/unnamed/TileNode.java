@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI node that a MoveRule tests.
+// Stand-in for an unclear library node type that the callers only test (nothing makes one here).
 package unnamed;
 
 public class TileNode {

@@ -5,11 +5,9 @@ import java.util.function.DoubleUnaryOperator;
 
 public final class TransferFunction implements DoubleUnaryOperator {
     public final ValueCallback function;
-    public final byte kind;
 
     public TransferFunction(ValueCallback function, byte kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TransformOrigins {
-    public static final long CENTER = ((long) Float.floatToRawIntBits(0.5f) << 32) | Float.floatToRawIntBits(0.5f);
+    public static final long CENTER = GameUtils.packFloats(0.5f, 0.5f);
 
     public static boolean equal(long a, long b) {
         return a == b;

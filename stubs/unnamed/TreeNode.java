@@ -1,7 +1,6 @@
-// Stand-in for Compose UI's LayoutNode: holds what the node setters give it; nothing is measured or placed.
+// Stand-in for Compose UI's LayoutNode: its layout state, parent and children; nothing is measured or placed.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class TreeNode {
@@ -16,13 +15,9 @@ public final class TreeNode {
     }
 
     public final Delegate layoutDelegate = new Delegate();
-    public final List children = new ArrayList();
+    public final List children = new NodeList(new ObjectVector(new TreeNode[16]));
     public TreeNode parent;
     public TreeNode lookaheadRoot;
-    public LayoutPolicy measurePolicy;
-    public LocalMap localMap;
-    public int compositeKeyHash;
-    public UiModifier modifier = EmptyModifier.INSTANCE;
 
     public List getChildren() {
         return children;

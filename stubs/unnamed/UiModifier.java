@@ -1,15 +1,8 @@
-// Stand-in for Compose UI's Modifier: an ordered chain of modifier elements.
+// Stand-in for Compose UI's Modifier: a chain of modifier elements (nothing reads the elements here, as nothing is laid out).
 package unnamed;
-
-import java.util.List;
 
 public interface UiModifier {
     default UiModifier then(UiModifier other) {
         return ModifierUtils.combine(this, other);
-    }
-
-    /** Adds the elements of this chain to out, outermost first. */
-    default void collect(List out) {
-        out.add(this);
     }
 }

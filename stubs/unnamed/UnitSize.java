@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class UnitSize implements SizeSpec {
-    public final float density;
-    public final float fontScale;
-
     public UnitSize(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WindowMode {
-    public final byte type;
-
     public WindowMode(byte type) {
-        this.type = type;
     }
 }

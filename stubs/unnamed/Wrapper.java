@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Wrapper {
-    public final long value;
-
     public Wrapper(long value) {
-        this.value = value;
     }
 }

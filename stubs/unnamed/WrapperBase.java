@@ -2,11 +2,6 @@
 package unnamed;
 
 public class WrapperBase {
-    public final WrappedSource source;
-    public final int index;
-
     public WrapperBase(WrappedSource source, int index) {
-        this.source = source;
-        this.index = index;
     }
 }

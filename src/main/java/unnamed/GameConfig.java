@@ -185,30 +185,30 @@ public final class GameConfig {
             return false;
         } else {
             GameConfig config = (GameConfig) other;
-            if (!CoreUtils.areEqual(this.name, config.name)) {
+            if (!Equality.areEqual(this.name, config.name)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.description, config.description)) {
+            } else if (!Equality.areEqual(this.description, config.description)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.board, config.board)) {
+            } else if (!Equality.areEqual(this.board, config.board)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.tiles, config.tiles)) {
+            } else if (!Equality.areEqual(this.tiles, config.tiles)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.economy, config.economy)) {
+            } else if (!Equality.areEqual(this.economy, config.economy)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.marbles, config.marbles)) {
+            } else if (!Equality.areEqual(this.marbles, config.marbles)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.movement, config.movement)) {
+            } else if (!Equality.areEqual(this.movement, config.movement)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.combat, config.combat)) {
+            } else if (!Equality.areEqual(this.combat, config.combat)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.victory, config.victory)) {
+            } else if (!Equality.areEqual(this.victory, config.victory)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.display, config.display)) {
+            } else if (!Equality.areEqual(this.display, config.display)) {
                 return false;
-            } else if (!CoreUtils.areEqual(this.ai, config.ai)) {
+            } else if (!Equality.areEqual(this.ai, config.ai)) {
                 return false;
             } else {
-                return CoreUtils.areEqual(this.players, config.players);
+                return Equality.areEqual(this.players, config.players);
             }
         }
     }

@@ -1080,7 +1080,7 @@ public abstract class GameUtils {
         float bottom = f2 + 0.005f;
         PathSpec probe = Paths.obtain();
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            Paths.error("Invalid rectangle, make sure no value is NaN");
+            Preconditions.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
         }
         RectF internalRect = probe.rect;
         if (internalRect == null) {

@@ -31,7 +31,7 @@ public abstract class MemberKey implements Keyed, Serializable {
             MemberKey key = (MemberKey) other;
             // The cheap primitive fields are compared first; receiver may be null and is compared
             // null-safely.
-            return this.withoutReceiver == key.withoutReceiver && this.kind == key.kind && this.flags == key.flags && CoreUtils.areEqual(this.receiver, key.receiver) && this.ownerType.equals(key.ownerType) && this.memberName.equals(key.memberName) && this.signature.equals(key.signature);
+            return this.withoutReceiver == key.withoutReceiver && this.kind == key.kind && this.flags == key.flags && Equality.areEqual(this.receiver, key.receiver) && this.ownerType.equals(key.ownerType) && this.memberName.equals(key.memberName) && this.signature.equals(key.signature);
         } else {
             return false;
         }

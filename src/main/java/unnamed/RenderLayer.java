@@ -186,7 +186,7 @@ public final class RenderLayer implements OwnedDrawLayer {
                 float pivotX = Float.intBitsToFloat((int) (this.pivot >> 32)) * (float) ((int) (this.size >> 32));
                 float pivotY = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (float) ((int) (this.size & 4294967295L));
                 long pivotOffset = ((long) Float.floatToRawIntBits(pivotX) << 32) | (long) Float.floatToRawIntBits(pivotY) & 4294967295L;
-                if (!Offsets.equal(layer.pivotOffset, pivotOffset)) {
+                if (!PackedValues.areEqual(layer.pivotOffset, pivotOffset)) {
                     layer.pivotOffset = pivotOffset;
                     layer.renderer.setPivot(pivotOffset);
                 }

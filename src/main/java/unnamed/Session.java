@@ -4,13 +4,15 @@ import java.util.ArrayList;
 
 /**
  * A game in play: its state, the selected marble (-1 = none) with its step distances and the
- * tiles it may move to, and the snapshots that undo and redo this turn's buys and moves.
+ * tiles it may move to, the snapshots that undo and redo this turn's buys and moves, and the
+ * computer player's actions this turn (kept while a pause stops its turn loop).
  */
 public final class Session {
     public GameState game;
     public int selectedMarble = -1;
     public ListPair moveTargets;
     public final ListPair history = new ListPair(new ArrayList(), new ArrayList());
+    public int cpuActions;
 
     public Session(GameState game) {
         this.game = game;

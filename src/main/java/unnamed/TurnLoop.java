@@ -9,7 +9,6 @@ package unnamed;
 public final class TurnLoop extends ContinuationBase {
     public final GameViewModel model;
     public final Session session;
-    private int actions;
     private boolean started;
 
     public TurnLoop(GameViewModel model, Session session, Resumable completion) {
@@ -43,11 +42,11 @@ public final class TurnLoop extends ContinuationBase {
 
     private void step() {
         GameState state = session.game;
-        if (actions < EnginePlanner.difficulty(state).maxActionsPerTurn && EnginePlanner.act(state)) {
-            actions++;
+        if (session.cpuActions < EnginePlanner.difficulty(state).maxActionsPerTurn && EnginePlanner.act(state)) {
+            session.cpuActions++;
         } else {
             WindowBoundsType.endTurn(state);
-            actions = 0;
+            session.cpuActions = 0;
         }
         model.refresh();
     }

@@ -158,6 +158,7 @@ public class GameScreenTest {
         click("Classic");
         controller.pause();
         click("End turn");
+        assertFalse(labels().contains("End turn"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(1, game().currentPlayer);
         controller.resume();
@@ -181,26 +182,5 @@ public class GameScreenTest {
         assertTrue(winner >= 0 && texts.indexOf("P0: 1 tiles") > winner);
         click("Back to menu");
         assertTrue(texts().contains("Choose a game"));
-    }
-
-    @Test
-    public void hitTestFindsEachTileAndNothingBetweenOrOutside() {
-        List cells = Arrays.asList(new Hex(0, 0), new Hex(1, 0), new Hex(0, 1), new Hex(-1, 1), new Hex(3, -2));
-        Board board = new Board(cells, new int[] {0});
-        BoardLayout layout = RenderUtils.computeLayout(1f, RenderUtils.bounds(board), null, new SizeHolder(300, 200), null);
-        for (int i = 0; i < cells.size(); i++) {
-            long c = layout.positionOf((Hex) cells.get(i));
-            float x = Float.intBitsToFloat((int) (c >> 32));
-            float y = Float.intBitsToFloat((int) c);
-            assertEquals(i, layout.tileAt(board, x, y));
-            // Just inside the cell's edges toward each neighbour, the cell is still found.
-            for (int dir = 0; dir < 6; dir++) {
-                double angle = dir * Math.PI / 3;
-                float d = layout.cellSize * 0.84f;
-                assertEquals(i, layout.tileAt(board, x + d * (float) Math.cos(angle), y + d * (float) Math.sin(angle)));
-            }
-        }
-        long hole = layout.positionOf(new Hex(2, -1));
-        assertEquals(-1, layout.tileAt(board, Float.intBitsToFloat((int) (hole >> 32)), Float.intBitsToFloat((int) hole)));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -87,6 +86,9 @@ public class GameViewModelTest {
         assertFalse((Boolean) vm.finished.getValue());
         GameState s = state();
         assertEquals(61, s.board.count);
+        int links = 0;
+        for (int[] neighbors : s.board.neighbors) links += neighbors.length;
+        assertEquals(2 * 3 * 4 * (3 * 4 + 1), links); // a hexagon of radius R has 3R(3R + 1) neighbouring pairs
         assertEquals(0, s.currentPlayer);
         for (int p = 0; p < 3; p++) {
             Player player = (Player) s.players.get(p);
@@ -290,17 +292,22 @@ public class GameViewModelTest {
     }
 
     @Test
-    public void computerPausesWhileInactive() {
-        vm.startGame(setup(new BoardConfig("hexagon", 3, 9, 8, 0, 5), new GameConfig(0).tiles,
+    public void computerPausesWhileInactiveAndKeepsToItsActionLimit() {
+        vm.mode.setValue(Mode.EASY); // at most 3 actions a turn
+        vm.startGame(setup(new BoardConfig("hexagon", 3, 9, 8, 0, 5), new TileLimits(8, 1, 1, 1, 3, true, 1, false, 1, 2),
                 seat("A", PlayerType.CPU, "balanced"), seat("You", PlayerType.HUMAN, "balanced")));
+        Player cpu = (Player) state().players.get(0);
+        cpu.credits = 100; // enough to buy on each of its 7 tiles
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000)); // two actions, 450 ms apart
         vm.active = false;
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertFalse(vm.isBusy());
         assertEquals(0, state().currentPlayer);
+        assertEquals(2, cpu.buysThisTurn);
         vm.active = true;
         vm.launchTurn();
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(1, state().currentPlayer);
-        assertNotEquals(0, state().marbleCount(0));
+        assertEquals(3, cpu.buysThisTurn); // the pause doesn't restart the count
     }
 }

@@ -44,8 +44,8 @@ public class MoveMarbleTest {
         GameState s = game(config(), 2, new int[]{0, 0, 0, -1, 1, 1}, new int[6]);
         int[] distances = (int[]) WindowBoundsType.findReach(s, put(s, 0, 1, 0), -1).first;
         assertArrayEquals(new int[]{0, 1, 2, 3, -1, -1}, distances);
-        // own marble on tile 1: merged onto and passed, or a wall when passing is off
-        assertEquals(List.of(1, 2, 3), reach(0, 2));
+        // own marble on tile 1: merged onto (up to maxValue 8) and passed, or a wall when passing is off
+        assertEquals(List.of(1, 2, 3), reach(0, 7));
         assertEquals(List.of(1), reach(0, 2, new MarbleRules(1, 8, 0, true, false)));
         // a merge above maxValue (8) is not a landing, but the tile may still be passed
         assertEquals(List.of(2, 3), reach(0, 8));
@@ -132,10 +132,10 @@ public class MoveMarbleTest {
         assertEquals(-1, s.owners[1]);
         assertEquals(0, s.tileValues[1]);
         assertEquals(1, s.marbleAt(1).value);
-        s = moveOnto(1, 3, 0, 7, combat);
+        s = moveOnto(1, 3, 0, 5, combat); // the 2 left pay captureExtraCost and the marble is spent
         assertEquals(0, s.owners[1]);
         assertEquals(4, s.tileValues[1]); // captureStartLevel
-        assertEquals(2, s.marbleAt(1).value);
+        assertNull(s.marbleAt(1));
     }
 
     @Test
