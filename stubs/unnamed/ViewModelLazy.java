@@ -1,15 +1,23 @@
-// Stand-in for androidx activity's viewModels() delegate: makes the view model on first use and keeps it.
+// Stand-in for androidx activity's viewModels() delegate: makes the view model on first use and keeps it, also across the activity's recreation.
 package unnamed;
 
+import android.app.Activity;
+
 public final class ViewModelLazy {
+    private final Activity activity;
     private final Thunk factory;
     private Object value;
 
-    public ViewModelLazy(Thunk factory) {
+    /** The activity hands its view model on through onRetainNonConfigurationInstance. */
+    public ViewModelLazy(Activity activity, Thunk factory) {
+        this.activity = activity;
         this.factory = factory;
     }
 
     public Object getValue() {
+        if (value == null) {
+            value = activity.getLastNonConfigurationInstance();
+        }
         if (value == null) {
             value = factory.invoke();
         }

@@ -12,7 +12,7 @@ import unnamed.ViewModelLazy;
 /** The app's start: shows the game screen; computer players pause while it is not resumed. */
 public class MainActivity extends Activity {
     public static int stable;
-    public final ViewModelLazy viewModel = new ViewModelLazy(GameViewModel::new);
+    public final ViewModelLazy viewModel = new ViewModelLazy(this, GameViewModel::new);
     /** The root composition: what the screen shows, and its buttons and board to press. */
     public Composer root;
 
@@ -36,6 +36,12 @@ public class MainActivity extends Activity {
     protected void onPause() {
         ((GameViewModel) viewModel.getValue()).active = false;
         super.onPause();
+    }
+
+    /** A recreated activity (after a rotation) goes on with the same view model. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModel.getValue();
     }
 
     @Override
