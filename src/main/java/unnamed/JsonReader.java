@@ -230,6 +230,12 @@ public final class JsonReader implements LongSetSource {
 
                         String hex = text.substring(this.position, this.position + 4);
                         RadixChecks.checkRadix(16);
+                        for (int digit = 0; digit < 4; ++digit) {
+                            if (Character.digit(hex.charAt(digit), 16) < 0) {
+                                this.fail("Bad unicode escape");
+                                return builder.toString();
+                            }
+                        }
                         // Each escape gives one UTF-16 unit, so a surrogate pair comes from two
                         // consecutive escapes.
                         builder.append((char) Integer.parseInt(hex, 16));

@@ -53,11 +53,9 @@ public abstract class MemberKey implements Keyed, Serializable {
         this.ownerType = ownerType;
         this.memberName = memberName;
         this.signature = signature;
-        // withoutReceiver is always false here, even when receiver is null.
-        this.withoutReceiver = false;
+        // The lowest bit of flags marks a reference without receiver; the other bits are kept.
+        this.withoutReceiver = (flags & 1) == 1;
         this.kind = (byte) kind;
-        // The lowest bit of flags is dropped, so flags values that differ only in bit 0 produce
-        // equal keys.
         this.flags = flags >> 1;
     }
 }

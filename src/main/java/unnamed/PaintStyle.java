@@ -38,8 +38,8 @@ public final class PaintStyle {
 
         float[] thisWeights = this.weights;
         float[] thatWeights = that.weights;
-        // Arrays are compared by reference here, while hashCode hashes their contents.
-        boolean weightsEqual = thisWeights == null ? thatWeights == null : (thatWeights != null && thisWeights.equals(thatWeights));
+        // Arrays are compared by content, as hashCode hashes their contents.
+        boolean weightsEqual = Arrays.equals(thisWeights, thatWeights);
         if (!weightsEqual) return false;
 
         return this.shape == that.shape;

@@ -582,7 +582,7 @@ public final class TaggedFunction implements Function2 {
                     if (current == null) {
                         collection = (Collection) changed3;
                     } else if (current instanceof Set) {
-                        collection = KotlinSupport.setOf(new Set[]{(Set) current, changed3});
+                        collection = ListFactory.listOf(new Set[]{(Set) current, changed3});
                     } else {
                         if (!(current instanceof List)) {
                             // Any other content is treated as a runtime error.
