@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's Animatable: an animation jumps straight to its target, and nothing reads the value here.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedValue {
     public Object snapTo(Object target, ContinuationBase continuation) {
         return Unit.INSTANCE;

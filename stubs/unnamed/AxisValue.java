@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose foundation's scroll semantics readers: kind 0 reads the scroll value, kind 1 its maximum.
 package unnamed;
 
-public final class AxisValue implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class AxisValue implements Function0 {
     public final SizeAdaptiveBox node;
     public final byte kind;
 

@@ -1,6 +1,8 @@
 // Stand-in for a Compose UI Modifier.Node that holds one callback.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackNode extends ModifierNodeBase {
-    public ValueCallback callback;
+    public Function1 callback;
 }

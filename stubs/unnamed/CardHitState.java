@@ -1,6 +1,9 @@
 // Stand-in for two slot contents of an unidentified Material3 composable (kinds 9 and 10); their bodies are unknown, so they show nothing.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CardHitState implements Function2 {
     public CardHitState(Object owner, byte kind) {
     }

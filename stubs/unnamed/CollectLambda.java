@@ -1,6 +1,9 @@
 // Stand-in for Material3's segmented-button effect that counts the presses of an interaction source (none are emitted here).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CollectLambda implements Function2 {
     public CollectLambda(Holder3 source, IntState pressCount, Object continuation, byte kind) {
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's ColorSpace (as an RGB space: white point, transfer, primaries, range).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorSpaceSpec {
     /** Stand-in for Compose UI's WhitePoint: a chromaticity (x, y). */
     public static final class WhitePoint {
@@ -17,8 +19,8 @@ public final class ColorSpaceSpec {
     public TransferSpec transfer;
     public float[] transform;
     public float[] primaries;
-    public ValueCallback oetf;
-    public ValueCallback eotf;
+    public Function1 oetf;
+    public Function1 eotf;
     public float min;
     public float max;
 

@@ -12,6 +12,9 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Composer {
     public static final SlotToken Empty = new SlotToken();
@@ -61,8 +64,8 @@ public final class Composer {
     private List<Runnable> newActions;
     private List<Object[]> taps = new ArrayList<>();
     private List<Object[]> newTaps;
-    private Thunk back;
-    private Thunk newBack;
+    private Function0 back;
+    private Function0 newBack;
     private final ArrayDeque<Object[]> clickables = new ArrayDeque<>();
 
     private Composer(Function2 content) {
@@ -155,7 +158,7 @@ public final class Composer {
     }
 
     /** A pointer area (a pointer-input Canvas) with its label and the image it shows: taps and double taps get the packed point, transforms get the packed pan and the zoom. */
-    public void recordTap(String label, Bitmap image, ValueCallback onTap, ValueCallback onDoubleTap, Function2 onTransform) {
+    public void recordTap(String label, Bitmap image, Function1 onTap, Function1 onDoubleTap, Function2 onTransform) {
         newTaps.add(new Object[] {label, image, onTap, onDoubleTap, onTransform});
     }
 
@@ -196,12 +199,12 @@ public final class Composer {
         if (area == null) {
             return false;
         }
-        ((ValueCallback) area[handler]).invoke(GameUtils.packFloats(x, y));
+        ((Function1) area[handler]).invoke(GameUtils.packFloats(x, y));
         return true;
     }
 
     /** The latest composed enabled back handler takes the back press. */
-    public void onBack(Thunk handler) {
+    public void onBack(Function0 handler) {
         newBack = handler;
     }
 

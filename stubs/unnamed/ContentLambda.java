@@ -1,6 +1,10 @@
 // Stand-in for Compose runtime's ComposableLambda: a composable block run inside its own restart group.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public final class ContentLambda implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;

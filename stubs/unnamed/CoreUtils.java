@@ -1,6 +1,8 @@
 // Stand-in for library helpers called under one name: kotlinx.coroutines' empty stack trace and a suspend helper, Compose UI's Density(1f) and foundation's Modifier.background.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoreUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 

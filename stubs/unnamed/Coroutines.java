@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class Coroutines {
     public static CoroutineScope scope(ViewModel model) {

@@ -1,7 +1,9 @@
 // Stand-in for Material3's LocalTextStyle default: the default text style, with nothing specified.
 package unnamed;
 
-public final class DefaultFactory implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultFactory implements Function0 {
     public DefaultFactory(byte kind) {
     }
 

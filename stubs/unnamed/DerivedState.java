@@ -1,10 +1,12 @@
 // Stand-in for Compose runtime's derivedStateOf: a state whose value is computed from other states on each read.
 package unnamed;
 
-public final class DerivedState implements StateHolder {
-    public final Thunk calculation;
+import kotlin.jvm.functions.Function0;
 
-    public DerivedState(Thunk calculation, SlotToken policy) {
+public final class DerivedState implements StateHolder {
+    public final Function0 calculation;
+
+    public DerivedState(Function0 calculation, SlotToken policy) {
         this.calculation = calculation;
     }
 

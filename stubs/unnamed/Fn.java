@@ -1,7 +1,10 @@
 // Stand-in for Material3's segmented-button semantics blocks (kind 25: the button, 26: the row); semantics are not kept here.
 package unnamed;
 
-public final class Fn implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class Fn implements Function1 {
     public Fn(byte kind) {
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for a Compose UI lambda class (kind-tagged, as merged by R8); kind 7: the node's init step, which needs nothing here.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class Fn3 implements Function2 {
     public Fn3(byte kind) {
     }

@@ -1,6 +1,9 @@
 // Stand-in for Material3's segmented-button content lambda (icon and label with the label text style); as a restart lambda it is not run.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class Header implements Function2 {
     public final Function2 icon;
     public final ContentLambda content;

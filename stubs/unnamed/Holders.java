@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Holders {
     /** A scope for the caller to remember; the composer cancels it when its group leaves the composition. */
@@ -43,7 +45,7 @@ public final class Holders {
     public static final String labelTextStyle = "LabelLarge";
 
     /** Compose UI's Modifier.drawWithContent; nothing is drawn through modifiers here. */
-    public static UiModifier drawWith(UiModifier modifier, ValueCallback draw) {
+    public static UiModifier drawWith(UiModifier modifier, Function1 draw) {
         return modifier;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a Kotlin lambda (kind-tagged, as merged by R8) of one argument; kind 8: a lazy item's content type (none).
 package unnamed;
 
-public final class IndexedLambda implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedLambda implements Function1 {
     public IndexedLambda(byte kind) {
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose foundation's lazy item content: runs the item's interval content at its local index.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ItemContent implements Function2 {
     public final LazyItemProvider provider;
     public final int index;

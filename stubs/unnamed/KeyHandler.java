@@ -1,5 +1,7 @@
 // Stand-in for Compose UI's focus key handler: a function of one argument.
 package unnamed;
 
-public interface KeyHandler extends ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface KeyHandler extends Function1 {
 }

@@ -1,8 +1,13 @@
 // Stand-in for Kotlin stdlib's function-arity cast check.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class KotlinSupport {
-    private static final Class[] FUNCTIONS = {Thunk.class, ValueCallback.class, Function2.class, Function3.class};
+    private static final Class[] FUNCTIONS = {Function0.class, Function1.class, Function2.class, Function3.class};
 
     public static void checkFunctionArity(int arity, Object function) {
         if (function != null && !FUNCTIONS[arity].isInstance(function)) {

@@ -1,7 +1,10 @@
 // Stand-in for a Compose UI lambda class (kind-tagged, as merged by R8); kind 16: a layer's record block, which runs the layer's draw block on the scope's canvas.
 package unnamed;
 
-public final class LayerCallback implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayerCallback implements Function1 {
     public final RenderLayer layer;
 
     public LayerCallback(RenderLayer layer, byte kind) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's GraphicsLayerImpl: the platform side of a graphics layer.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface LayerRenderer {
     float getTranslationX();
 
@@ -20,5 +22,5 @@ public interface LayerRenderer {
 
     void setPivot(long pivot);
 
-    void record(SizeSpec density, LayoutDirection direction, LayerState layer, ValueCallback block);
+    void record(SizeSpec density, LayoutDirection direction, LayerState layer, Function1 block);
 }

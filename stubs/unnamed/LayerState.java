@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's GraphicsLayer: position, size, pivot and draw block of a layer.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class LayerState {
     public LayerRenderer renderer;
     public long pivotOffset;
@@ -10,8 +12,8 @@ public class LayerState {
     public boolean outlineDirty;
     public SizeSpec density;
     public LayoutDirection layoutDirection;
-    public ValueCallback drawBlock;
-    public ValueCallback recordCallback;
+    public Function1 drawBlock;
+    public Function1 recordCallback;
 
     /** No outline is drawn in this stand-in; this only marks it up to date. */
     public void updateOutline() {

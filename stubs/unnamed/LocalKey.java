@@ -1,12 +1,14 @@
 // Stand-in for Compose runtime's ProvidableCompositionLocal: a composition local with a lazily made default.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LocalKey {
-    private final Thunk defaultFactory;
+    private final Function0 defaultFactory;
     private Object defaultValue;
     private boolean made;
 
-    public LocalKey(Thunk defaultFactory, byte kind) {
+    public LocalKey(Function0 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
     }
 

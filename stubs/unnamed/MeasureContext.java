@@ -2,7 +2,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureContext extends IntrinsicScope {
-    MeasureOutcome layout(int width, int height, Map alignmentLines, ValueCallback placement);
+    MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 placement);
 }

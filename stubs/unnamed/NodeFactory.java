@@ -1,5 +1,7 @@
 // Stand-in for Compose UI's ComposeUiNode.Constructor: makes a new layout node.
 package unnamed;
 
-public interface NodeFactory extends Thunk {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0 {
 }

@@ -1,7 +1,10 @@
 // Stand-in for Material3's dialog semantics block that sets the pane title; semantics are not kept here.
 package unnamed;
 
-public final class PaneTitleBlock implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PaneTitleBlock implements Function1 {
     public PaneTitleBlock(String title, byte kind) {
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's CompositionLocalProvider: runs content with the given locals provided.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Providers {
     public static void provide(Gradient value, Object content, Composer composer, int changed) {
         provide(new Gradient[] {value}, content, composer, changed);

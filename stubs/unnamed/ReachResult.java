@@ -1,6 +1,8 @@
 // Stand-in for a Kotlin lambda class (kind-tagged), as merged by R8.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ReachResult {
     public Function2 function;
 

@@ -1,6 +1,9 @@
 // Stand-in for Material3's segmented-button content row: its icon, then its label.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class Row implements Function2 {
     public final Function2 icon;
     public final Function2 content;

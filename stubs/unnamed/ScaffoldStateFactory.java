@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ScaffoldStateFactory implements Thunk {
+public final class ScaffoldStateFactory implements Function0 {
     public final List history;
     public final PaneDirective directive;
     public final AdaptStrategySet strategies;

@@ -1,7 +1,10 @@
 // Stand-in for Material3's segmented-button draw block that keeps a pressed button on top; nothing is drawn here.
 package unnamed;
 
-public final class Scope3 implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class Scope3 implements Function1 {
     public Scope3(IntState pressCount, boolean selected) {
     }
 

@@ -1,12 +1,16 @@
 // Stand-in for Material3's segmented button surface: while enabled, a clickable labelled by the texts of its content.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class Scope5 implements Function2 {
     public final boolean enabled;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final Function2 content;
 
-    public Scope5(Object modifier, Holder3 interactionSource, Object shape, long containerColor, float elevation, Kind border, boolean selected, boolean enabled, Thunk onClick, Function2 content) {
+    public Scope5(Object modifier, Holder3 interactionSource, Object shape, long containerColor, float elevation, Kind border, boolean selected, boolean enabled, Function0 onClick, Function2 content) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.content = content;

@@ -1,7 +1,10 @@
 // Stand-in for a Compose UI semantics lambda (kind-tagged, as merged by R8); kind 8 marks a dialog.
 package unnamed;
 
-public final class SemanticsBlock implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsBlock implements Function1 {
     public SemanticsBlock(byte kind) {
     }
 

@@ -1,7 +1,10 @@
 // Stand-in for a Jetpack Compose foundation lazy list lambda handed to its scroll configuration; here it does nothing.
 package unnamed;
 
-public final class SizeSpecAction implements Thunk {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SizeSpecAction implements Function0 {
     public SizeSpecAction(ListState state, byte kind) {
     }
 

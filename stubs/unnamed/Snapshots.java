@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's Snapshot statics: which snapshot is current on this thread.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Snapshots {
     private static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
 
@@ -15,7 +17,7 @@ public final class Snapshots {
         return previous;
     }
 
-    public static void restore(StateSnapshot snapshot, StateSnapshot previous, ValueCallback readObserver) {
+    public static void restore(StateSnapshot snapshot, StateSnapshot previous, Function1 readObserver) {
         CURRENT.set(previous);
     }
 }

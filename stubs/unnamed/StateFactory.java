@@ -1,7 +1,9 @@
 // Stand-in for a Compose runtime lambda: makes a new saveable-state holder.
 package unnamed;
 
-public final class StateFactory implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory implements Function0 {
     public StateFactory(byte kind) {
     }
 

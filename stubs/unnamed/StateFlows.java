@@ -2,6 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class StateFlows {
     public static MutableStateFlow MutableStateFlow(Object value) {
@@ -20,7 +23,7 @@ public final class StateFlows {
     }
 
     /** Material3's IconButton: while enabled, a clickable labelled by the texts its content records. */
-    public static void actionButton(Thunk onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+    public static void actionButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         boolean clickable = enabled || (defaults & 4) != 0;
         if (clickable) {
             composer.beginClickable(() -> onClick.invoke());
@@ -32,7 +35,7 @@ public final class StateFlows {
     }
 
     /** Jetpack Compose foundation's LazyLayout: nothing is measured, so every item is composed, in order. */
-    public static void lazyLayout(Thunk itemProvider, UiModifier modifier, Object prefetchState, LayoutPolicy measurePolicy, Composer composer, int changed) {
+    public static void lazyLayout(Function0 itemProvider, UiModifier modifier, Object prefetchState, LayoutPolicy measurePolicy, Composer composer, int changed) {
         LazyItemProvider provider = (LazyItemProvider) itemProvider.invoke();
         int count = provider.getCount();
         for (int i = 0; i < count; i++) {

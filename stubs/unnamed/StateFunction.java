@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose foundation's lazy list item provider calculation (the nearest-range key cache is empty).
 package unnamed;
 
-public final class StateFunction implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class StateFunction implements Function0 {
     public final StateHolder content;
     public final ListState state;
 

@@ -1,7 +1,10 @@
 // Stand-in for Jetpack Compose foundation's lazy list content calculation: runs the latest LazyListScope content.
 package unnamed;
 
-public final class StateReader implements Thunk {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateReader implements Function0 {
     public final StateHolder latestContent;
 
     public StateReader(StateHolder latestContent, byte kind) {
@@ -10,6 +13,6 @@ public final class StateReader implements Thunk {
 
     @Override
     public Object invoke() {
-        return new ItemSource((ValueCallback) latestContent.getValue());
+        return new ItemSource((Function1) latestContent.getValue());
     }
 }

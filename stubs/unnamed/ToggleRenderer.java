@@ -1,8 +1,10 @@
 // Stand-in for Material3's RadioButton (a clickable with no text), typography lookup and wrapContentSize.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleRenderer {
-    public static void renderToggle(boolean selected, Thunk onClick, Composer composer, int changed) {
+    public static void renderToggle(boolean selected, Function0 onClick, Composer composer, int changed) {
         if (onClick != null) {
             composer.beginClickable(() -> onClick.invoke());
             composer.endClickable();

@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class TransferFunction implements DoubleUnaryOperator {
-    public final ValueCallback function;
+    public final Function1 function;
 
-    public TransferFunction(ValueCallback function, byte kind) {
+    public TransferFunction(Function1 function, byte kind) {
         this.function = function;
     }
 

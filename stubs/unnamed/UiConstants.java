@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's ComposeUiNode setters (no layout node is made here, so they set nothing) and Kotlin persistent collections' EndOfChain.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class UiConstants {
     /** Kotlin persistent collections' EndOfChain: marks that an ordered set has no first or last element. */
     public static final Object END_MARKER = new Object();

@@ -1,7 +1,9 @@
 // Stand-in for Kotlin stdlib's PropertyReference0Impl: reads a property of a bound receiver.
 package unnamed;
 
-public final class ValueProperty extends MemberKey implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProperty extends MemberKey implements Function0 {
     public ValueProperty(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(0, receiver, owner, name, signature, flags);
     }

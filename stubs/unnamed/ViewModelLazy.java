@@ -2,14 +2,15 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelLazy {
     private final Activity activity;
-    private final Thunk factory;
+    private final Function0 factory;
     private Object value;
 
     /** The activity hands its view model on through onRetainNonConfigurationInstance. */
-    public ViewModelLazy(Activity activity, Thunk factory) {
+    public ViewModelLazy(Activity activity, Function0 factory) {
         this.activity = activity;
         this.factory = factory;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** The game's fixed composable contents: the labels of its buttons. */
 public final class ComposableSingletons {
     public static final ContentLambda buttonLabel = label("Back to menu");

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list: a single header item, then one item per help entry.
  */
-public final class ContentLayoutAction implements ValueCallback {
+public final class ContentLayoutAction implements Function1 {
     public final GameViewModel items;
     public final boolean reverse;
     public final int columns;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The help screen's detail pane: the chosen entry's title and text, and a way back to the list when that is hidden. */
 public final class DetailPaneContent implements Function3 {
     public final int selectedIndex;

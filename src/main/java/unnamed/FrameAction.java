@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for one board cell; both kinds redraw the same cell with the captured arguments.
  */
@@ -7,13 +12,13 @@ public final class FrameAction implements Function2 {
     public final byte kind;
     public final Session state;
     public final int index;
-    public final ValueCallback listener;
-    public final Thunk context;
+    public final Function1 listener;
+    public final Function0 context;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public FrameAction(Session state, int index, ValueCallback listener, Thunk context, int flags, byte kind) {
+    public FrameAction(Session state, int index, Function1 listener, Function0 context, int flags, byte kind) {
         this.kind = kind;
         this.state = state;
         this.index = index;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row showing the player's turn state, round and credits, with action buttons.
@@ -9,16 +12,16 @@ public final class GameCard implements Function2 {
     /**
      * Row of action buttons around the player's status column.
      */
-    public final Thunk back;
-    public final Thunk flip;
-    public final Thunk front;
+    public final Function0 back;
+    public final Function0 flip;
+    public final Function0 front;
     public final PlayerStatus playerState;
     public final boolean selected;
     public final long delay;
     public final boolean active;
 
-    public GameCard(Thunk front, long delay, boolean selected,
-            PlayerStatus playerState, boolean active, Thunk back, Thunk flip) {
+    public GameCard(Function0 front, long delay, boolean selected,
+            PlayerStatus playerState, boolean active, Function0 back, Function0 flip) {
         this.front = front;
         this.delay = delay;
         this.selected = selected;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The app's screen: the menu, a game or help, as the view model's screen state names. */
 public final class GameScreen {
@@ -125,7 +128,7 @@ public final class GameScreen {
         return mode.name().charAt(0) + mode.name().substring(1).toLowerCase();
     }
 
-    private static Thunk action(Runnable body) {
+    private static Function0 action(Runnable body) {
         return () -> {
             body.run();
             return Unit.INSTANCE;
@@ -136,7 +139,7 @@ public final class GameScreen {
         TextStyles.LabeledText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    static void button(Composer composer, String label, Thunk onClick) {
+    static void button(Composer composer, String label, Function0 onClick) {
         Buttons.textButton(onClick, null, true, null, null, null, ComposableSingletons.label(label), composer, 0);
     }
 }

@@ -22,6 +22,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GameUtils {
     /**
@@ -172,7 +175,7 @@ public abstract class GameUtils {
         return new ImageBitmap(bitmapCreateBitmap);
     }
 
-    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, ValueCallback transform, Composer composer, int changed, int changed1) {
+    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, Function1 transform, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
@@ -331,7 +334,7 @@ public abstract class GameUtils {
                 o5 = new SizeSpecAction(sizeSpec, (byte) 1);
                 composer.updateRememberedValue(o5);
             }
-            Thunk scrollAction = (Thunk) o5;
+            Function0 scrollAction = (Function0) o5;
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(Themes.current);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
             boolean actionChanged = composer.changed(scrollAction);
@@ -356,7 +359,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildToggle(boolean z, Thunk action, Composer composer, int changed) {
+    public static final void buildToggle(boolean z, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(-1770247493);
         int dirty = (composer.changed(z) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
         // 0x13 covers bit 0 and the "same" bits of both slots, and 18 is 2 + 16, both arguments
@@ -372,7 +375,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildScoreBar(Box2 box2, boolean selected, Thunk onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
+    public static final void buildScoreBar(Box2 box2, boolean selected, Function0 onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -503,7 +506,7 @@ public abstract class GameUtils {
                 objRememberedValue4 = new Fn((byte) 25);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (ValueCallback) objRememberedValue4);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (Function1) objRememberedValue4);
             ContentLambda headerContent = Equality.composableLambda(-1208080836, new Header(labelValue, content, paddingValue), composer);
             // Either branch opens a replace group with its own key and both close at the shared
             // end below, keeping the group structure balanced.
@@ -681,7 +684,7 @@ public abstract class GameUtils {
      * A transform takes precedence over the value's type; a null value appends the text "null",
      * and a Character is appended as a single char.
      */
-    public static void appendValue(StringBuilder sb, Object v, ValueCallback transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object v, Function1 transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(v));
         } else if (v == null || v instanceof CharSequence) {
@@ -1159,7 +1162,7 @@ public abstract class GameUtils {
             objRememberedValue = new StateFactory((byte) 5);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Thunk init = (Thunk) objRememberedValue;
+        Function0 init = (Function0) objRememberedValue;
         SaveableState state = (SaveableState) RememberSupport.rememberSaved(objArr, SaveableState.SAVER, init, composer, 384);
         state.registry = (StateRegistry) composer.consume(SaveLocals.registry);
         composer.end(false);

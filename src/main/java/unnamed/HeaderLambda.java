@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The help list's header item: the title and the way back to the menu. */
 public final class HeaderLambda implements Function3 {
     public final GameViewModel model;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** A help entry's list item: its title; choosing it shows the entry in the detail pane. */
 public final class HelpEntryContent implements Function4 {

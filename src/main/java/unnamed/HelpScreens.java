@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HelpScreens {
 
@@ -110,7 +111,7 @@ public abstract class HelpScreens {
                 factory = new ScaffoldStateFactory(history, directive, strategies, (byte) 8);
                 composer.updateRememberedValue(factory);
             }
-            ScaffoldNavigator navigator = (ScaffoldNavigator) RememberSupport.rememberSaved(inputs, navigatorSaver, (Thunk) factory, composer, 0);
+            ScaffoldNavigator navigator = (ScaffoldNavigator) RememberSupport.rememberSaved(inputs, navigatorSaver, (Function0) factory, composer, 0);
             // Written every pass so a restored navigator still follows the current window layout.
             navigator.directiveState.setValue(directive);
             navigator.adaptStrategiesState.setValue(strategies);
@@ -154,7 +155,7 @@ public abstract class HelpScreens {
                 backAction = new BackAction(scope, navigator, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            BackSupport.handleBack(canGoBack, (Thunk) backAction, composer, 0);
+            BackSupport.handleBack(canGoBack, (Function0) backAction, composer, 0);
             PaneLayout.show(navigator.scaffoldDirective(), navigator.scaffoldValue(),
                     Equality.composableLambda(457143271, new ListPaneContent(viewModel, eitherPaneExpanded, selectedIndex, scope, navigator, (byte) 1), composer),
                     Equality.composableLambda(-1446316824, new DetailPaneContent(selectedIndex, eitherPaneExpanded, scope, navigator, (byte) 1), composer), null, composer, 3456);

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The view model's start-up work, launched by its constructor: the game types the menu offers,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyItemProvider {
     public final ListState factory;
     public final ItemSource itemSource;
@@ -39,7 +41,7 @@ public final class LazyItemProvider {
         final IntervalEntry entry = itemSource.intervals.intervalAt(index);
         // Intervals map a global index to a factory, and the factory gets an index local to its
         // interval.
-        return ((ValueCallback)entry.value.itemFactory).invoke(index - entry.startIndex);
+        return ((Function1)entry.value.itemFactory).invoke(index - entry.startIndex);
     }
 
     public final int getCount() {
@@ -71,7 +73,7 @@ public final class LazyItemProvider {
         itemSource.getClass();
         final IntervalEntry entry = itemSource.intervals.intervalAt(index);
         final int localIndex = index - entry.startIndex;
-        final ValueCallback keyFactory = (ValueCallback)entry.value.keyFactory;
+        final Function1 keyFactory = (Function1)entry.value.keyFactory;
         if (keyFactory != null) {
             final Object created = keyFactory.invoke(localIndex);
             if (created != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The help screen's list pane: a lazy list of the header and the help entries. */
 public final class ListPaneContent implements Function3 {
     public final GameViewModel model;

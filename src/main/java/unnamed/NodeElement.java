@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element that creates and updates a node holding the given callback.
  */
 final class NodeElement extends ElementBase {
-    public final ValueCallback value;
+    public final Function1 value;
 
-    public NodeElement(ValueCallback value) {
+    public NodeElement(Function1 value) {
         this.value = value;
     }
 

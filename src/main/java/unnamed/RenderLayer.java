@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderLayer implements OwnedDrawLayer {
 
     public final GraphicsHost ownerView;
     public final ComposeHostView view;
     public Function2 density;
-    public Thunk drawScope;
+    public Function0 drawScope;
     public long size;
     public LayerOutline outline;
     public float[] matrix;
@@ -26,7 +28,7 @@ public final class RenderLayer implements OwnedDrawLayer {
     public long pivot;
     public final LayerCallback drawDelegate;
 
-    public RenderLayer(LayerState layerParams, GraphicsHost ownerView, ComposeHostView view, Function2 density, Thunk drawScope) {
+    public RenderLayer(LayerState layerParams, GraphicsHost ownerView, ComposeHostView view, Function2 density, Function0 drawScope) {
         this.layerParams = layerParams;
         this.ownerView = ownerView;
         this.view = view;

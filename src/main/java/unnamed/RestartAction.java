@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Runs the help screen again with the same view model and flags. */
 public final class RestartAction implements Function2 {
     public final GameViewModel model;

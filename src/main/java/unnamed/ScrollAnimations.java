@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Animation specs and the animateTo suspend function choosing between them.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the handler, active flag and navigation targets; reset only clears the active flag.
  */
 public final class SessionState implements ActivationHolder {
-    public ValueCallback handler;
+    public Function1 handler;
     public boolean active;
     public NavTarget top;
     public NavTarget start;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The buy choice for an own empty tile: a button per marble value with its cost, and Cancel. */
 public final class SharedFunctions {
-    public static void boardCell(Session session, int tile, ValueCallback onChoose, Thunk onDismiss, Composer composer, int changed) {
+    public static void boardCell(Session session, int tile, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1094570318);
         GameState game = session.game;
         GameRules rules = game.config.marbles;

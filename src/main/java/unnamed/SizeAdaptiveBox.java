@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scroll container along one axis; the other axis keeps the incoming constraints.
  */
@@ -66,7 +68,7 @@ public final class SizeAdaptiveBox extends ModifierNodeBase implements Measuring
         maxValue.setInt(overflow);
         // Clamp the scroll value to the new maximum inside the current snapshot
         StateSnapshot snapshot = Snapshots.current();
-        ValueCallback readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {

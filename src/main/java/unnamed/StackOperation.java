@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Applier operation whose kind selects insert-top-down, insert-bottom-up, slot replace at an
  * anchor, or slot replace in the current group.
@@ -22,7 +24,7 @@ public final class StackOperation extends Operation {
             case 0: {
                 // Creates the node, records it in the anchored slot, inserts it top-down and
                 // descends into it.
-                Object node = ((Thunk) args.getObject(0)).invoke();
+                Object node = ((Function0) args.getObject(0)).invoke();
                 Anchor anchor = (Anchor) args.getObject(1);
                 int index = args.getInt(0);
                 writer.updateNode(writer.anchorIndex(anchor), node);

@@ -10,6 +10,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument function whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
@@ -61,7 +66,7 @@ public final class TaggedFunction implements Function2 {
                         remembered = new SemanticsBlock((byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Containers.container(SemanticsModifiers.semantics(modifier, false, (ValueCallback) remembered), (Function2) state.getValue(), composer, 0);
+                    Containers.container(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), (Function2) state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +143,7 @@ public final class TaggedFunction implements Function2 {
                         remembered = new PaneTitleBlock(string, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (ValueCallback) remembered));
+                    UiModifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (Function1) remembered));
                     LayoutPolicy measurePolicy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -224,7 +229,7 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Thunk action = (Thunk) target;
+                Function0 action = (Function0) target;
                 Composer composer = (Composer) a;
                 int intValue = (Integer) b;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

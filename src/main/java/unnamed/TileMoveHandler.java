@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving several handlers; kind picks the branch in invoke and receiver is
  * cast to the type that branch expects.
  */
-public final class TileMoveHandler extends MemberKey implements ValueCallback {
+public final class TileMoveHandler extends MemberKey implements Function1 {
     public final byte kind;
 
     public TileMoveHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TimelineRenderer implements ValueCallback {
+public final class TimelineRenderer implements Function1 {
     public final int cursor;
     public final GameState graph;
     public final LabelRenderer labelStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The computer players' turns, launched by GameViewModel.launchTurn. While the game screen shows,
  * the view model is active and a computer player is to move, it waits display.cpuActionDelayMs,

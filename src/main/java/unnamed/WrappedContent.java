@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /** A lazy list item of one: its content, which takes no index. */
 public final class WrappedContent implements Function4 {
     public final Function3 content;
