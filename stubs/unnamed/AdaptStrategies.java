@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AdaptStrategies {
-    public static final SharedValue DEFAULT = new SharedValue();
+    public static final AdaptStrategy DEFAULT = new AdaptStrategy();
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class AdaptStrategySet {
-    public final SharedValue primary;
-    public final SharedValue secondary;
-    public final SharedValue tertiary;
+    public final AdaptStrategy primary;
+    public final AdaptStrategy secondary;
+    public final AdaptStrategy tertiary;
 
-    public AdaptStrategySet(SharedValue primary, SharedValue secondary, SharedValue tertiary) {
+    public AdaptStrategySet(AdaptStrategy primary, AdaptStrategy secondary, AdaptStrategy tertiary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

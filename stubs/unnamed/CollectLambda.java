@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CollectLambda implements Function2 {
-    public CollectLambda(Holder3 source, IntState pressCount, Object continuation, byte kind) {
+    public CollectLambda(MutableInteractionSource source, IntState pressCount, Object continuation, byte kind) {
     }
 
     @Override

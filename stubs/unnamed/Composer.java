@@ -91,7 +91,7 @@ public final class Composer {
 
     private void compose() {
         Group root = new Group();
-        top = new Frame(null, last, root, 0, new LocalMap(null, new Gradient[0]));
+        top = new Frame(null, last, root, 0, new LocalMap(null, new ProvidedValue[0]));
         inserting = last == null;
         compoundKeyHash = 0;
         newTexts = new ArrayList<>();
@@ -278,7 +278,7 @@ public final class Composer {
     public void apply(Object setter, Object value) {
     }
 
-    void startProviders(Gradient[] values) {
+    void startProviders(ProvidedValue[] values) {
         start(201);
         top.locals = new LocalMap(top.locals, values);
     }

@@ -12,8 +12,8 @@ public final class CoreUtils {
     }
 
     /** Compose UI's Density(1f): one pixel per dp and per sp. */
-    public static SizeSpec defaultDensity() {
-        return new UnitSize(1f, 1f);
+    public static Density defaultDensity() {
+        return new DensityImpl(1f, 1f);
     }
 
     /** Jetpack Compose foundation's Modifier.background; nothing is drawn through modifiers here. */

@@ -31,11 +31,11 @@ public final class Holders {
     }
 
     /** Material3's color roles with their baseline light-scheme colors, as Compose packs them (ARGB in the high 32 bits). */
-    public static final ColorKey primaryColorKey = new ColorKey(0xFF6750A4L << 32);
-    public static final ColorKey onPrimaryColorKey = new ColorKey(0xFFFFFFFFL << 32);
-    public static final ColorKey surfaceColorKey = new ColorKey(0xFFFEF7FFL << 32);
-    public static final ColorKey onSurfaceColorKey = new ColorKey(0xFF1D1B20L << 32);
-    public static final ColorKey outlineColorKey = new ColorKey(0xFF79747EL << 32);
+    public static final ColorSchemeKeyTokens primaryColorKey = new ColorSchemeKeyTokens(0xFF6750A4L << 32);
+    public static final ColorSchemeKeyTokens onPrimaryColorKey = new ColorSchemeKeyTokens(0xFFFFFFFFL << 32);
+    public static final ColorSchemeKeyTokens surfaceColorKey = new ColorSchemeKeyTokens(0xFFFEF7FFL << 32);
+    public static final ColorSchemeKeyTokens onSurfaceColorKey = new ColorSchemeKeyTokens(0xFF1D1B20L << 32);
+    public static final ColorSchemeKeyTokens outlineColorKey = new ColorSchemeKeyTokens(0xFF79747EL << 32);
 
     /** Material3's opacities of disabled labels and of disabled outlines. */
     public static final float disabledAlpha = 0.38F;

@@ -22,5 +22,5 @@ public interface LayerRenderer {
 
     void setPivot(long pivot);
 
-    void record(SizeSpec density, LayoutDirection direction, LayerState layer, Function1 block);
+    void record(Density density, LayoutDirection direction, LayerState layer, Function1 block);
 }

@@ -10,7 +10,7 @@ public class LayerState {
     public long size;
     public long outlineSize;
     public boolean outlineDirty;
-    public SizeSpec density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public Function1 drawBlock;
     public Function1 recordCallback;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutData {
-    public AlignmentSpec crossAxisAlignment;
+    public CrossAxisAlignment crossAxisAlignment;
 }

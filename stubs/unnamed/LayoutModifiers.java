@@ -6,11 +6,11 @@ public final class LayoutModifiers {
         return EmptyModifier.INSTANCE;
     }
 
-    public static UiModifier scrollable(UiModifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled, Object flingBehavior, Object interactionSource, ThemeHolder2 config) {
+    public static UiModifier scrollable(UiModifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled, Object flingBehavior, Object interactionSource, ScrollConfig config) {
         return modifier;
     }
 
-    public static UiModifier padding(UiModifier modifier, WeightSpec padding) {
+    public static UiModifier padding(UiModifier modifier, PaddingValues padding) {
         return modifier;
     }
 }

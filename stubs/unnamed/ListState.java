@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ListState {
     public final List pinnedItems = new ArrayList();
-    public final Holder3 interactionSource = new Holder3();
+    public final MutableInteractionSource interactionSource = new MutableInteractionSource();
     public final UiModifier remeasurementModifier = EmptyModifier.INSTANCE;
     public final UiModifier awaitLayoutModifier = EmptyModifier.INSTANCE;
     public Object indicatorState;

@@ -20,7 +20,7 @@ public final class LocalKey {
         return defaultValue;
     }
 
-    public Gradient provides(Object value) {
-        return new Gradient(this, value);
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 public final class LocalMap {
     public final HashMap<LocalKey, Object> map = new HashMap<>();
 
-    public LocalMap(LocalMap parent, Gradient[] values) {
+    public LocalMap(LocalMap parent, ProvidedValue[] values) {
         if (parent != null) {
             map.putAll(parent.map);
         }
-        for (Gradient provided : values) {
+        for (ProvidedValue provided : values) {
             map.put(provided.key, provided.value);
         }
     }

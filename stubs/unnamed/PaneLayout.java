@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class PaneLayout {
     public static void show(PaneDirective directive, PaneScaffoldValue value, Function3 listPane, Function3 detailPane, Function3 extraPane, Composer composer, int changed) {
-        if (value.valueFor(CommonValues.SECONDARY_PANE) == PaneStates.EXPANDED) {
+        if (value.valueFor(ThreePaneScaffoldRole.SECONDARY_PANE) == PaneStates.EXPANDED) {
             listPane.invoke(null, composer, 0);
         }
-        if (value.valueFor(CommonValues.PRIMARY_PANE) == PaneStates.EXPANDED) {
+        if (value.valueFor(ThreePaneScaffoldRole.PRIMARY_PANE) == PaneStates.EXPANDED) {
             detailPane.invoke(null, composer, 0);
         }
     }

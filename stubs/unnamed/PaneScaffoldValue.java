@@ -11,7 +11,7 @@ public final class PaneScaffoldValue {
     }
 
     public PaneState valueFor(Object role) {
-        return CommonValues.PRIMARY_PANE.equals(role) ? primary : CommonValues.SECONDARY_PANE.equals(role) ? secondary : PaneStates.HIDDEN;
+        return ThreePaneScaffoldRole.PRIMARY_PANE.equals(role) ? primary : ThreePaneScaffoldRole.SECONDARY_PANE.equals(role) ? secondary : PaneStates.HIDDEN;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 public class PressableNode {
     public final MutableScatterSet activePresses = new MutableScatterSet();
     public final CoroutineScope coroutineScope = new CoroutineScope();
-    public Holder3 interactionSource;
+    public MutableInteractionSource interactionSource;
     public PressEvent currentPress;
 
     public void onActivated() {

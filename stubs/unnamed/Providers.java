@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Providers {
-    public static void provide(Gradient value, Object content, Composer composer, int changed) {
-        provide(new Gradient[] {value}, content, composer, changed);
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        provide(new ProvidedValue[] {value}, content, composer, changed);
     }
 
-    public static void provide(Gradient[] values, Object content, Composer composer, int changed) {
+    public static void provide(ProvidedValue[] values, Object content, Composer composer, int changed) {
         composer.startProviders(values);
         ((Function2) content).invoke(composer, 0);
         composer.end(false);

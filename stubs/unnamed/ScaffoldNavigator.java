@@ -12,7 +12,7 @@ public final class ScaffoldNavigator {
 
     /** An empty history starts at the list pane. */
     public ScaffoldNavigator(List history, PaneDirective directive, AdaptStrategySet strategies) {
-        this.history = history.isEmpty() ? new ArrayList(ListFactory.listOf(new NavigationEntry(CommonValues.SECONDARY_PANE, null))) : new ArrayList(history);
+        this.history = history.isEmpty() ? new ArrayList(ListFactory.listOf(new NavigationEntry(ThreePaneScaffoldRole.SECONDARY_PANE, null))) : new ArrayList(history);
         this.directiveState = new MutableStateImpl(directive);
         this.adaptStrategiesState = new MutableStateImpl(strategies);
     }
@@ -29,8 +29,8 @@ public final class ScaffoldNavigator {
     private PaneScaffoldValue valueAt(int index) {
         Object pane = ((NavigationEntry) history.get(index)).pane;
         boolean both = scaffoldDirective().maxHorizontalPartitions > 1;
-        return new PaneScaffoldValue(both || CommonValues.PRIMARY_PANE.equals(pane) ? PaneStates.EXPANDED : PaneStates.HIDDEN,
-                both || CommonValues.SECONDARY_PANE.equals(pane) ? PaneStates.EXPANDED : PaneStates.HIDDEN);
+        return new PaneScaffoldValue(both || ThreePaneScaffoldRole.PRIMARY_PANE.equals(pane) ? PaneStates.EXPANDED : PaneStates.HIDDEN,
+                both || ThreePaneScaffoldRole.SECONDARY_PANE.equals(pane) ? PaneStates.EXPANDED : PaneStates.HIDDEN);
     }
 
     /** Goes to the pane with the content of the given key; the screen recomposes. */

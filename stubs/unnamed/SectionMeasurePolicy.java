@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SectionMeasurePolicy implements LayoutPolicy {
-    public SectionMeasurePolicy(ListState state, WeightSpec contentPadding, Object itemProvider, Object verticalArrangement, Object scope, Object density, Object stickyItems, Object horizontalAlignment) {
+    public SectionMeasurePolicy(ListState state, PaddingValues contentPadding, Object itemProvider, Object verticalArrangement, Object scope, Object density, Object stickyItems, Object horizontalAlignment) {
     }
 }

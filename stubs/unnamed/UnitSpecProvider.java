@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface UnitSpecProvider {
-    SizeSpec getUnitSize();
+    Density getUnitSize();
 }

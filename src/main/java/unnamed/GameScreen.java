@@ -41,7 +41,7 @@ public final class GameScreen {
         text(composer, "Computer players: " + name(chosen));
         GameUtils.buildWeightedBox(EmptyModifier.INSTANCE, 0f, new ContentLambda(-1338541043, false, (Function3) (row, c, changed) -> {
             for (Mode mode : Mode.values()) {
-                GameUtils.buildScoreBar((Box2) row, mode == chosen, action(() -> vm.mode.setValue(mode)), null, EmptyModifier.INSTANCE, true, null, null, null, null, ComposableSingletons.label(name(mode)), (Composer) c, 0);
+                GameUtils.buildScoreBar((SingleChoiceSegmentedButtonRowScope) row, mode == chosen, action(() -> vm.mode.setValue(mode)), null, EmptyModifier.INSTANCE, true, null, null, null, null, ComposableSingletons.label(name(mode)), (Composer) c, 0);
             }
             return Unit.INSTANCE;
         }), composer, 0);

@@ -31,7 +31,7 @@ public abstract class GameUtils {
      * Pops the maximum of an int max-heap and also discards every other copy of that value, so
      * callers see each value once; the heap must be non-empty because the root is read first.
      */
-    public static final int heapPoll(IntHeap heap) {
+    public static final int heapPoll(MutableIntList heap) {
         int top = heap.get(0);
         // Repeats while the root still equals the popped value, so all duplicates of the maximum
         // leave together.
@@ -175,7 +175,7 @@ public abstract class GameUtils {
         return new ImageBitmap(bitmapCreateBitmap);
     }
 
-    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, WeightSpec weightSpec, Modifier2 modifier2, boolean enabled, ColorSpec colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, Function1 transform, Composer composer, int changed, int changed1) {
+    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, PaddingValues weightSpec, FlingBehavior modifier2, boolean enabled, OverscrollEffect colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, Function1 transform, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
@@ -273,13 +273,13 @@ public abstract class GameUtils {
                 composer.updateRememberedValue(o2);
             }
             CoroutineScope scope = (CoroutineScope) o2;
-            SizeSpec density = (SizeSpec) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(Locals.density);
             SharedHandle handle;
             // The handle is the default handle only when the local reads false and null otherwise;
             // because policyInvalid compares handle, flipping the local rebuilds the measure
             // policy.
             if (!(Boolean) composer.consume(Locals.rtl)) {
-                handle = Lifecycle.defaultHandle;
+                handle = StickyItemsPlacement.defaultHandle;
             } else {
                 handle = null;
             }
@@ -335,17 +335,17 @@ public abstract class GameUtils {
                 composer.updateRememberedValue(o5);
             }
             Function0 scrollAction = (Function0) o5;
-            ThemeHolder themeHolder = (ThemeHolder) composer.consume(Themes.current);
+            BringIntoViewSpec themeHolder = (BringIntoViewSpec) composer.consume(BringIntoViewSpecLocal.current);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
             boolean actionChanged = composer.changed(scrollAction);
             boolean configInvalid = ((shifted9 & 0xe ^ 6) > 4 && composer.changed(false) || (shifted9 & 6) == 4) | actionChanged | composer.changed(layoutDirection.ordinal()) | composer.changed(themeHolder)
                     | ((flingBits ^ 0x30) > 32 && composer.changed(true) || (shifted9 & 0x30) == 32);
             Object o7 = composer.rememberedValue();
             if (configInvalid || o7 == empty) {
-                o7 = new ThemeHolder2(scrollAction, layoutDirection, themeHolder);
+                o7 = new ScrollConfig(scrollAction, layoutDirection, themeHolder);
                 composer.updateRememberedValue(o7);
             }
-            ThemeHolder2 scrollConfig = (ThemeHolder2) o7;
+            ScrollConfig scrollConfig = (ScrollConfig) o7;
             StateFlows.lazyLayout(itemProvider, LayoutModifiers.scrollable(Modifiers.withBeyondBounds(Equality.lazySemantics(edgeSpec.then(sizeSpec.remeasurementModifier).then(sizeSpec.awaitLayoutModifier), itemProvider, semanticState, orientation, enabled).then(indicatorModifier), sizeSpec.beyondBoundsInfo), sizeSpec, orientation, colorSpec, enabled, modifier2, sizeSpec.interactionSource, scrollConfig),
                     sizeSpec.prefetchState, measurePolicy, composer, 0);
         } else {
@@ -355,7 +355,7 @@ public abstract class GameUtils {
         // argument and the original changed flags so it can re-invoke this method.
         RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new Section(edgeSpec, sizeSpec, weightSpec, modifier2, enabled, colorSpec, alignment2D, textSpec, transform, changed, changed1);
+            scopeUpdateEndRestartGroup.updateBlock = new LazyColumnRestart(edgeSpec, sizeSpec, weightSpec, modifier2, enabled, colorSpec, alignment2D, textSpec, transform, changed, changed1);
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildScoreBar(Box2 box2, boolean selected, Function0 onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, NodeSpec nodeSpec, Kind kind, WeightSpec weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
+    public static final void buildScoreBar(SingleChoiceSegmentedButtonRowScope box2, boolean selected, Function0 onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, SegmentedButtonColors nodeSpec, BorderStroke kind, PaddingValues weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -397,11 +397,11 @@ public abstract class GameUtils {
             dirtyDefaults = 0xb6000 | dirty;
         }
         int dirtyAll = 0x36000000 | ((0xc00000 & changed) == 0 ? dirtyDefaults | 0x400000 : dirtyDefaults);
-        Kind kindValue;
+        BorderStroke kindValue;
         UiModifier edgeSpecValue;
-        NodeSpec colors;
+        SegmentedButtonColors colors;
         Function2 labelValue;
-        WeightSpec paddingValue;
+        PaddingValues paddingValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             // When bit 0 is set and the composer's defaults are still valid, the caller's resolved
@@ -419,32 +419,32 @@ public abstract class GameUtils {
                 Palette palette = ((AppTheme) composer.consume(ThemeLocals.THEME)).colorScheme;
                 colors = palette.cachedNodeSpec;
                 if (colors == null) {
-                    ColorKey primaryKey = Holders.primaryColorKey;
-                    long selectedContainer = Keys.resolve(palette, primaryKey);
-                    long selectedContent = Keys.resolve(palette, Holders.onPrimaryColorKey);
-                    ColorKey onSurfaceKey = Holders.onSurfaceColorKey;
-                    long selectedBorder = Keys.resolve(palette, onSurfaceKey);
+                    ColorSchemeKeyTokens primaryKey = Holders.primaryColorKey;
+                    long selectedContainer = ColorSchemes.resolve(palette, primaryKey);
+                    long selectedContent = ColorSchemes.resolve(palette, Holders.onPrimaryColorKey);
+                    ColorSchemeKeyTokens onSurfaceKey = Holders.onSurfaceColorKey;
+                    long selectedBorder = ColorSchemes.resolve(palette, onSurfaceKey);
                     long transparent = ColorValue.TRANSPARENT;
-                    long content1 = Keys.resolve(palette, Holders.surfaceColorKey);
-                    long border = Keys.resolve(palette, onSurfaceKey);
-                    long disabledSelectedContainer = Keys.resolve(palette, primaryKey);
-                    ColorKey outlineKey = Holders.outlineColorKey;
-                    long outline = Keys.resolve(palette, outlineKey);
+                    long content1 = ColorSchemes.resolve(palette, Holders.surfaceColorKey);
+                    long border = ColorSchemes.resolve(palette, onSurfaceKey);
+                    long disabledSelectedContainer = ColorSchemes.resolve(palette, primaryKey);
+                    ColorSchemeKeyTokens outlineKey = Holders.outlineColorKey;
+                    long outline = ColorSchemes.resolve(palette, outlineKey);
                     float disabledAlpha = Holders.disabledAlpha;
                     long disabledSelectedContent = ColorValue.withAlpha(disabledAlpha, outline);
-                    long onSurface = Keys.resolve(palette, onSurfaceKey);
+                    long onSurface = ColorSchemes.resolve(palette, onSurfaceKey);
                     float disabledContentAlpha = Holders.disabledContentAlpha;
                     long disabledSelectedBorder = ColorValue.withAlpha(disabledContentAlpha, onSurface);
-                    long disabledContent = ColorValue.withAlpha(disabledAlpha, Keys.resolve(palette, outlineKey));
-                    long disabledBorder = ColorValue.withAlpha(disabledContentAlpha, Keys.resolve(palette, onSurfaceKey));
-                    colors = new NodeSpec(selectedContainer, selectedContent, selectedBorder, transparent, content1, border, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
+                    long disabledContent = ColorValue.withAlpha(disabledAlpha, ColorSchemes.resolve(palette, outlineKey));
+                    long disabledBorder = ColorValue.withAlpha(disabledContentAlpha, ColorSchemes.resolve(palette, onSurfaceKey));
+                    colors = new SegmentedButtonColors(selectedContainer, selectedContent, selectedBorder, transparent, content1, border, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
                     palette.cachedNodeSpec = colors;
                 }
                 long borderColor = selected ? colors.selectedBorderColor : !selected ? colors.borderColor : colors.disabledBorderColor;
-                float width = Spec.defaultWidth;
-                Wrapper brush = new Wrapper(borderColor);
-                kindValue = new Kind(width, brush);
-                paddingValue = Spec.contentPadding;
+                float width = SegmentedButtonDefaults.defaultWidth;
+                SolidColor brush = new SolidColor(borderColor);
+                kindValue = new BorderStroke(width, brush);
+                paddingValue = SegmentedButtonDefaults.contentPadding;
                 ContentLambda selectedContentLambda = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
                 edgeSpecValue = EmptyModifier.INSTANCE;
                 labelValue = selectedContentLambda;
@@ -457,10 +457,10 @@ public abstract class GameUtils {
             Object objRememberedValue = composer.rememberedValue();
             SlotToken empty = Composer.Empty;
             if (objRememberedValue == empty) {
-                objRememberedValue = new Holder3();
+                objRememberedValue = new MutableInteractionSource();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Holder3 holder3 = (Holder3) objRememberedValue;
+            MutableInteractionSource holder3 = (MutableInteractionSource) objRememberedValue;
             composer.end(false);
             long containerColor;
             // The container and content colors each pick one of four entries from the enabled and
@@ -500,34 +500,34 @@ public abstract class GameUtils {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new Scope3(counter, selected)), Align.minWidth, Align.minHeight());
+            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new SegmentedButtonDrawBlock(counter, selected)), ButtonDefaults.minWidth, ButtonDefaults.minHeight());
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new Fn((byte) 25);
+                objRememberedValue4 = new SegmentedButtonSemantics((byte) 25);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (Function1) objRememberedValue4);
-            ContentLambda headerContent = Equality.composableLambda(-1208080836, new Header(labelValue, content, paddingValue), composer);
+            ContentLambda headerContent = Equality.composableLambda(-1208080836, new SegmentedButtonContent(labelValue, content, paddingValue), composer);
             // Either branch opens a replace group with its own key and both close at the shared
             // end below, keeping the group structure balanced.
             if (holder3 == null) {
                 composer.startReplaceGroup(1528105640);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new Holder3();
+                    objRememberedValue5 = new MutableInteractionSource();
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                holder3 = (Holder3) objRememberedValue5;
+                holder3 = (MutableInteractionSource) objRememberedValue5;
             } else {
                 composer.startReplaceGroup(-227801585);
             }
             composer.end(false);
-            Gradient[] values = new Gradient[2];
-            LocalKey local = Pads.local;
+            ProvidedValue[] values = new ProvidedValue[2];
+            LocalKey local = AbsoluteTonalElevation.local;
             float elevation = ((DpUnit) composer.consume(local)).value + 0.0F;
             values[0] = Locals.CONTENT_COLOR.provides(new ColorValue(contentColor));
             values[1] = local.provides(new DpUnit(elevation));
-            Providers.provide(values, Equality.composableLambda(1508735219, new Scope5(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
+            Providers.provide(values, Equality.composableLambda(1508735219, new SegmentedButtonSurface(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
         } else {
             // On skip the raw arguments are copied into the resolved variables so the restart
             // block below always gets a complete set.
@@ -542,11 +542,11 @@ public abstract class GameUtils {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block receives the resolved values rather than the raw arguments, so a
             // later recomposition reuses the defaults computed here.
-            scopeUpdateEndRestartGroup.updateBlock = new Score(box2, selected, onClick, cap, edgeSpecValue, enabled, colors, kindValue, paddingValue, labelValue, content, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonRestart(box2, selected, onClick, cap, edgeSpecValue, enabled, colors, kindValue, paddingValue, labelValue, content, changed);
         }
     }
 
-    public static final void buildHeader(Function2 label, ContentLambda content, WeightSpec weightSpec, Composer composer, int changed) {
+    public static final void buildHeader(Function2 label, ContentLambda content, PaddingValues weightSpec, Composer composer, int changed) {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(weightSpec) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -573,15 +573,15 @@ public abstract class GameUtils {
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             TextStyleSpec textStyle = ToggleRenderer.resolveStyle(Holders.labelTextStyle, composer);
-            MotionSpec motionSpec = Fonts.motionSpec(Sizes2.FastSpatial, composer);
-            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new Row(label, content, motionSpec), composer), composer, 48);
+            MotionSpec motionSpec = MotionSchemes.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
+            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new SegmentedButtonContentRow(label, content, motionSpec), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new Header(label, content, weightSpec, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonContent(label, content, weightSpec, changed);
         }
     }
 
@@ -593,8 +593,8 @@ public abstract class GameUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The spacing argument is replaced by the default width before use, and the restart
             // block stores this value.
-            spacing = Spec.defaultWidth;
-            UiModifier edgeSpecJ = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(edgeSpec, false, new Fn((byte) 26)), Float.NaN, 40.0F));
+            spacing = SegmentedButtonDefaults.defaultWidth;
+            UiModifier edgeSpecJ = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(edgeSpec, false, new SegmentedButtonSemantics((byte) 26)), Float.NaN, 40.0F));
             // The row arrangement is built from the negated spacing.
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.CenterAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -614,19 +614,19 @@ public abstract class GameUtils {
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             Object objRememberedValue = composer.rememberedValue();
-            // Remembered once, so content receives the same Box2 instance on every recomposition.
+            // Remembered once, so content receives the same SingleChoiceSegmentedButtonRowScope instance on every recomposition.
             if (objRememberedValue == Composer.Empty) {
-                objRememberedValue = new Box2();
+                objRememberedValue = new SingleChoiceSegmentedButtonRowScope();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            content.invoke((Box2) objRememberedValue, composer, 54);
+            content.invoke((SingleChoiceSegmentedButtonRowScope) objRememberedValue, composer, 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new WeightedBox(edgeSpec, spacing, content, changed);
+            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonRowRestart(edgeSpec, spacing, content, changed);
         }
     }
 
@@ -655,7 +655,7 @@ public abstract class GameUtils {
      * Adds x to the max-heap unless it equals the root or the last element; an equal value
      * elsewhere in the heap is still added.
      */
-    public static final void heapInsert(IntHeap heap, int x) {
+    public static final void heapInsert(MutableIntList heap, int x) {
         if (heap.size != 0 && (heap.get(0) == x || heap.get(heap.size - 1) == x)) {
             return;
         }
@@ -750,19 +750,19 @@ public abstract class GameUtils {
             if (parsedAsMap == null) {
                 throw new JsonException("Top level must be a JSON object");
             }
-            Section2 root = new Section2(parsedAsMap);
+            ConfigSection root = new ConfigSection(parsedAsMap);
             // Every field missing from the JSON falls back to the matching value in this default
             // config.
             GameConfig defaults = new GameConfig(4095);
-            Section2 boardSection = root.section("board");
-            Section2 tilesSection = root.section("tiles");
-            Section2 economySection = root.section("economy");
-            Section2 marblesSection = root.section("marbles");
-            Section2 movementSection = root.section("movement");
-            Section2 combatSection = root.section("combat");
-            Section2 victorySection = root.section("victory");
-            Section2 displaySection = root.section("display");
-            Section2 aiSection = root.section("ai");
+            ConfigSection boardSection = root.section("board");
+            ConfigSection tilesSection = root.section("tiles");
+            ConfigSection economySection = root.section("economy");
+            ConfigSection marblesSection = root.section("marbles");
+            ConfigSection movementSection = root.section("movement");
+            ConfigSection combatSection = root.section("combat");
+            ConfigSection victorySection = root.section("victory");
+            ConfigSection displaySection = root.section("display");
+            ConfigSection aiSection = root.section("ai");
             String name = root.stringField("name", defaults.name);
             String description = root.stringField("description", defaults.description);
             BoardConfig boardDefaults = defaults.board;
@@ -838,7 +838,7 @@ public abstract class GameUtils {
             if (mapEntries != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) mapEntries.entrySet()) {
                     String key = (String) entry.getKey();
-                    Section2 value = (Section2) entry.getValue();
+                    ConfigSection value = (ConfigSection) entry.getValue();
                     AiDifficulty base = (AiDifficulty) linkedHashMap.get(key);
                     if (base == null) {
                         // An unknown difficulty name starts from the normal defaults, so new
@@ -868,7 +868,7 @@ public abstract class GameUtils {
             if (mapEntries2 != null) {
                 for (Map.Entry entry2 : (Set<Map.Entry>) mapEntries2.entrySet()) {
                     String key = (String) entry2.getKey();
-                    Section2 value = (Section2) entry2.getValue();
+                    ConfigSection value = (ConfigSection) entry2.getValue();
                     AiTactic base = (AiTactic) linkedHashMap2.get(key);
                     if (base == null) {
                         // An unknown tactic name starts from the balanced defaults; the weights
@@ -906,9 +906,9 @@ public abstract class GameUtils {
                     } else {
                         itemMap = null;
                     }
-                    Section2 playerSection;
+                    ConfigSection playerSection;
                     if (itemMap != null) {
-                        playerSection = new Section2(itemMap);
+                        playerSection = new ConfigSection(itemMap);
                     } else {
                         playerSection = null;
                     }
@@ -936,7 +936,7 @@ public abstract class GameUtils {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    Section2 playerSection = (Section2) item;
+                    ConfigSection playerSection = (ConfigSection) item;
                     // Default names count from 1 over the kept entries, so the third kept entry
                     // becomes Player 3.
                     String playerName = playerSection.stringField("name", "Player " + number);
@@ -1147,7 +1147,7 @@ public abstract class GameUtils {
      * Applies the handler on every call, whether or not anything changed.
      */
     public static final void installHandler(Composer composer) {
-        composer.apply(new Fn3((byte) 7), UpdateTarget.INSTANCE);
+        composer.apply(new NodeInitLambda((byte) 7), UpdateTarget.INSTANCE);
     }
 
     /**

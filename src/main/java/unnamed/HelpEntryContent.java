@@ -18,7 +18,7 @@ public final class HelpEntryContent implements Function4 {
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         HelpEntry entry = (HelpEntry) entries.get((Integer) index);
         GameScreen.button((Composer) composer, entry.title, () -> {
-            navigator.navigateTo(CommonValues.PRIMARY_PANE, index);
+            navigator.navigateTo(ThreePaneScaffoldRole.PRIMARY_PANE, index);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -97,7 +97,7 @@ public abstract class HelpScreens {
             }
             PaneDirective directive = new PaneDirective(horizontalPartitions, horizontalSpacing, verticalPartitions, verticalSpacing, paneWidth, excludedBounds);
             LayoutSpec layoutSpec = LayoutDefaults.DEFAULT;
-            SharedValue strategy = AdaptStrategies.DEFAULT;
+            AdaptStrategy strategy = AdaptStrategies.DEFAULT;
             AdaptStrategySet strategies = new AdaptStrategySet(strategy, strategy, strategy);
             List history = DefaultLists.DEFAULT;
             Object[] inputs = new Object[0];
@@ -137,10 +137,10 @@ public abstract class HelpScreens {
             int lastIndex = entries.size() - 1;
             // Clamped so a stale saved key cannot point past the list.
             int selectedIndex = LayoutUtils.coerceIn(selected, new IntRange(0, lastIndex, 1));
-            PaneState primaryValue = navigator.scaffoldValue().valueFor(CommonValues.PRIMARY_PANE);
+            PaneState primaryValue = navigator.scaffoldValue().valueFor(ThreePaneScaffoldRole.PRIMARY_PANE);
             PaneState expanded = PaneStates.EXPANDED;
             boolean eitherPaneExpanded;
-            if (!primaryValue.equals(expanded) && !navigator.scaffoldValue().valueFor(CommonValues.SECONDARY_PANE).equals(expanded)) {
+            if (!primaryValue.equals(expanded) && !navigator.scaffoldValue().valueFor(ThreePaneScaffoldRole.SECONDARY_PANE).equals(expanded)) {
                 eitherPaneExpanded = false;
             } else {
                 eitherPaneExpanded = true;

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-public final class JsonReader implements LongSetSource {
+public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
     // Read position, element count or plain value, depending on how the instance is used.
     public int position;
-    // Parsed text, long[] storage or the wrapped SelectorDelegate, depending on how the instance is used.
+    // Parsed text, long[] storage or the wrapped VectorizedFloatAnimationSpec, depending on how the instance is used.
     public Object data;
 
     /**
      * Stores the value in position and wraps a new selector delegate; the list and parser methods
      * cannot be used on this instance.
      */
-    public JsonReader(int value, ParserOptions options) {
+    public JsonReader(int value, Easing options) {
         this.position = value;
-        this.data = new SelectorDelegate(new SelectorState(value, options));
+        this.data = new VectorizedFloatAnimationSpec(new FloatTweenSpec(value, options));
     }
 
     public JsonReader() {
@@ -30,12 +30,12 @@ public final class JsonReader implements LongSetSource {
 
     @Override
     public Range select(long time, Range first, Range second, Range third) {
-        return ((SelectorDelegate) this.data).select(time, first, second, third);
+        return ((VectorizedFloatAnimationSpec) this.data).select(time, first, second, third);
     }
 
     @Override
     public Range update(long time, Range first, Range second, Range third) {
-        return ((SelectorDelegate) this.data).update(time, first, second, third);
+        return ((VectorizedFloatAnimationSpec) this.data).update(time, first, second, third);
     }
 
     @Override

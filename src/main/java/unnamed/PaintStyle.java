@@ -13,9 +13,9 @@ public final class PaintStyle {
     public final long endY;
     public final long spacing;
     public final float[] weights;
-    public final ShapeType shape;
+    public final TileMode shape;
 
-    public PaintStyle(long startX, long startY, long endX, long endY, long spacing, float[] weights, ShapeType shape) {
+    public PaintStyle(long startX, long startY, long endX, long endY, long spacing, float[] weights, TileMode shape) {
         this.startX = startX;
         this.startY = startY;
         this.endX = endX;

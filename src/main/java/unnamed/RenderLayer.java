@@ -22,9 +22,9 @@ public final class RenderLayer implements OwnedDrawLayer {
     public boolean usesCompositing;
     public boolean frozen;
     public boolean drawing;
-    public SizeSpec layoutDensity;
+    public Density layoutDensity;
     public LayoutDirection layoutDirection;
-    public final CanvasBuffer tmpPath;
+    public final CanvasHolder tmpPath;
     public long pivot;
     public final LayerCallback drawDelegate;
 
@@ -40,7 +40,7 @@ public final class RenderLayer implements OwnedDrawLayer {
         this.transformMatrix = StateFlows.createMatrix();
         this.layoutDensity = CoreUtils.defaultDensity();
         this.layoutDirection = LayoutDirection.Ltr;
-        this.tmpPath = new CanvasBuffer();
+        this.tmpPath = new CanvasHolder();
         this.pivot = TransformOrigins.CENTER;
         this.isIdentity = true;
         this.drawDelegate = new LayerCallback(this, (byte) 16);
@@ -195,7 +195,7 @@ public final class RenderLayer implements OwnedDrawLayer {
             }
 
             LayerState layer = this.layerParams;
-            SizeSpec density = this.layoutDensity;
+            Density density = this.layoutDensity;
             LayoutDirection direction = this.layoutDirection;
             long layerSize = this.size;
             LayerRenderer renderer = layer.renderer;

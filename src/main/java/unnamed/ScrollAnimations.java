@@ -17,7 +17,7 @@ public abstract class ScrollAnimations {
         FAST_SPRING = new TweenSpec(120, easing);
     }
 
-    public static final Object animateTo(AnimatedValue animatable, float target, InteractionEvent from,
+    public static final Object animateTo(Animatable animatable, float target, InteractionEvent from,
                                          InteractionEvent to, ContinuationBase continuation) {
         // A new interaction picks the 120 ms linear spec; when one ends, press, drag and focus use
         // the 150 ms eased spec and hover the 120 ms eased one.
@@ -44,7 +44,7 @@ public abstract class ScrollAnimations {
         // Without a matching spec the value is snapped instead of animated.
         Object result;
         if (anim != null) {
-            result = AnimatedValue.animateToDefault(animatable, new DpUnit(target), anim, continuation, 12);
+            result = Animatable.animateToDefault(animatable, new DpUnit(target), anim, continuation, 12);
             // A suspended result is passed up so the caller resumes later.
             if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
         } else {

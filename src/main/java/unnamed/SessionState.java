@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 public final class SessionState implements ActivationHolder {
     public Function1 handler;
     public boolean active;
-    public NavTarget top;
-    public NavTarget start;
-    public NavTarget first;
-    public NavTarget third;
-    public NavTarget bottom;
-    public NavTarget end;
-    public NavTarget second;
-    public NavTarget fourth;
+    public FocusRequester top;
+    public FocusRequester start;
+    public FocusRequester first;
+    public FocusRequester third;
+    public FocusRequester bottom;
+    public FocusRequester end;
+    public FocusRequester second;
+    public FocusRequester fourth;
     public IndexedLambda pointer;
     public UnspecifiedRect pathState;
 

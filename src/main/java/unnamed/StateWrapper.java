@@ -9,7 +9,7 @@ public final class StateWrapper extends ModifierNodeBase implements ParentDataMo
         if (result == null) {
             result = new LayoutData();
         }
-        result.crossAxisAlignment = new AlignmentSpec(this.state);
+        result.crossAxisAlignment = new CrossAxisAlignment(this.state);
         return result;
     }
 

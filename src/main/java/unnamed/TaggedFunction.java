@@ -200,7 +200,7 @@ public final class TaggedFunction implements Function2 {
                         composer.startReplaceGroup(1117801240);
                     } else {
                         composer.startReplaceGroup(590247433);
-                        content.invoke((WeightSpec) slot.padding, composer, 0);
+                        content.invoke((PaddingValues) slot.padding, composer, 0);
                     }
                     composer.end(false);
                 } else {

@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class WindowBoundsType implements BoundsProvider, Resettable, UnitSpecProvider, Equivalence, UnspecifiedSizeProvider, DensityProvider, LayoutDirectionProvider {
+public final class WindowBoundsType implements WindowMetricsCalculator, Resettable, UnitSpecProvider, SnapshotMutationPolicy, UnspecifiedSizeProvider, DensityProvider, LayoutDirectionProvider {
     
     // Statics
     public final static Alignment2D TopStart = new Alignment2D(-1f, -1f);
@@ -58,7 +58,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     public final static WindowBoundsType Inner = new WindowBoundsType((byte) 12);
     public final static WindowBoundsType Outer = new WindowBoundsType((byte) 13);
     public final static LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
-    public final static UnitSize UnitDensity = new UnitSize(1f, 1f);
+    public final static DensityImpl UnitDensity = new DensityImpl(1f, 1f);
     public final static WindowBoundsType Left = new WindowBoundsType((byte) 14);
     public final static WindowBoundsType Right = new WindowBoundsType((byte) 15);
     public final static WindowBoundsType Top = new WindowBoundsType((byte) 16);
@@ -74,18 +74,18 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     public final static SheetState ExpandedState = new SheetState("Expanded");
     public final static SheetState HiddenState = new SheetState("Hidden");
     public final static DefaultSheetPolicy DefaultPolicy = new DefaultSheetPolicy();
-    public final static SheetAnimation NoMotion = new SheetAnimation("NoMotion", 0);
-    public final static SheetAnimation AnimateBounds = new SheetAnimation("AnimateBounds", 3);
-    public final static SheetAnimation EnterFromLeft = new SheetAnimation("EnterFromLeft", 2);
-    public final static SheetAnimation EnterFromRight = new SheetAnimation("EnterFromRight", 2);
-    public final static SheetAnimation EnterFromLeftDelayed = new SheetAnimation("EnterFromLeftDelayed", 2);
-    public final static SheetAnimation EnterFromRightDelayed = new SheetAnimation("EnterFromRightDelayed", 2);
-    public final static SheetAnimation ExitToLeft = new SheetAnimation("ExitToLeft", 1);
-    public final static SheetAnimation ExitToRight = new SheetAnimation("ExitToRight", 1);
-    public final static SheetAnimation EnterWithExpand = new SheetAnimation("EnterWithExpand", 2);
-    public final static SheetAnimation ExitWithShrink = new SheetAnimation("ExitWithShrink", 1);
-    public final static SheetAnimation EnterAsModal = new SheetAnimation("EnterAsModal", 6);
-    public final static SheetAnimation ExitAsModal = new SheetAnimation("ExitAsModal", 5);
+    public final static PaneMotion NoMotion = new PaneMotion("NoMotion", 0);
+    public final static PaneMotion AnimateBounds = new PaneMotion("AnimateBounds", 3);
+    public final static PaneMotion EnterFromLeft = new PaneMotion("EnterFromLeft", 2);
+    public final static PaneMotion EnterFromRight = new PaneMotion("EnterFromRight", 2);
+    public final static PaneMotion EnterFromLeftDelayed = new PaneMotion("EnterFromLeftDelayed", 2);
+    public final static PaneMotion EnterFromRightDelayed = new PaneMotion("EnterFromRightDelayed", 2);
+    public final static PaneMotion ExitToLeft = new PaneMotion("ExitToLeft", 1);
+    public final static PaneMotion ExitToRight = new PaneMotion("ExitToRight", 1);
+    public final static PaneMotion EnterWithExpand = new PaneMotion("EnterWithExpand", 2);
+    public final static PaneMotion ExitWithShrink = new PaneMotion("ExitWithShrink", 1);
+    public final static PaneMotion EnterAsModal = new PaneMotion("EnterAsModal", 6);
+    public final static PaneMotion ExitAsModal = new PaneMotion("ExitAsModal", 5);
     
     // Instance Fields
     public final byte type;
@@ -648,7 +648,7 @@ public final class WindowBoundsType implements BoundsProvider, Resettable, UnitS
     }
 
     @Override
-    public SizeSpec getUnitSize() {
+    public Density getUnitSize() {
         return UnitDensity;
     }
 

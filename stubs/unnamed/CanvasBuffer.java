@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's CanvasHolder: a reusable canvas wrapper of a layer.
-package unnamed;
-
-public final class CanvasBuffer {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's Easing.
+package unnamed;
+
+public interface Easing {
+}

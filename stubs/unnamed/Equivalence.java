@@ -1,6 +1,0 @@
-// Stand-in for Compose runtime's SnapshotMutationPolicy: tells whether two values count as equal.
-package unnamed;
-
-public interface Equivalence {
-    boolean isEquivalent(Object a, Object b);
-}

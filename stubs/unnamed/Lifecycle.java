@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose foundation's default sticky-items placement of a lazy list.
-package unnamed;
-
-public final class Lifecycle {
-    public static final SharedHandle defaultHandle = new SharedHandle();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Material3's LocalAbsoluteTonalElevation: 0 dp unless provided.
-package unnamed;
-
-public final class Pads {
-    public static final LocalKey local = new LocalKey(() -> new DpUnit(0.0F), (byte) 0);
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose material3 adaptive's pane motion: a named motion of a given kind.
-package unnamed;
-
-public final class SheetAnimation {
-    public SheetAnimation(String name, int kind) {
-    }
-}

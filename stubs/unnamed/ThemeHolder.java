@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation's BringIntoViewSpec.
-package unnamed;
-
-public interface ThemeHolder {
-}

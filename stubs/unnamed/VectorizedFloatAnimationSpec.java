@@ -1,0 +1,15 @@
+// Stand-in for Compose animation's VectorizedFloatAnimationSpec: here nothing animates, so the value is the target at once and the velocity stays the initial one.
+package unnamed;
+
+public final class VectorizedFloatAnimationSpec {
+    public VectorizedFloatAnimationSpec(FloatTweenSpec spec) {
+    }
+
+    public Range select(long time, Range initial, Range target, Range initialVelocity) {
+        return target;
+    }
+
+    public Range update(long time, Range initial, Range target, Range initialVelocity) {
+        return initialVelocity;
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's SolidColor brush: one packed color.
-package unnamed;
-
-public final class Wrapper {
-    public Wrapper(long value) {
-    }
-}
