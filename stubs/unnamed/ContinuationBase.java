@@ -1,6 +1,8 @@
 // Stand-in for Kotlin coroutines' ContinuationImpl/SuspendLambda: a state machine stepped by invokeSuspend.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class ContinuationBase implements Resumable {
     public Resumable completion;
 
@@ -18,7 +20,7 @@ public abstract class ContinuationBase implements Resumable {
             return;
         }
         Object result = invokeSuspend(value);
-        if (result != SuspendMarker.COROUTINE_SUSPENDED && completion != null) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED && completion != null) {
             completion.resume(result);
         }
     }

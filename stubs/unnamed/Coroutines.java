@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Coroutines {
     public static CoroutineScope scope(ViewModel model) {
@@ -29,6 +30,6 @@ public final class Coroutines {
             return Unit.INSTANCE;
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> continuation.resume(Unit.INSTANCE), millis);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MutableStateFlow implements StateFlow {
     private final Map<FlowCollector, Resumable> collectors = new LinkedHashMap<>();
@@ -33,6 +34,6 @@ public final class MutableStateFlow implements StateFlow {
     public Object collect(FlowCollector collector, Resumable continuation) {
         collectors.put(collector, continuation);
         collector.emit(value, continuation);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,11 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 public final class TaggedConsumer {
-    public final ObjectRef pending;
+    public final Ref.ObjectRef pending;
 
-    public TaggedConsumer(Set changed, ObserverRegistry registry, ObjectRef pending, byte kind) {
+    public TaggedConsumer(Set changed, ObserverRegistry registry, Ref.ObjectRef pending, byte kind) {
         this.pending = pending;
     }
 

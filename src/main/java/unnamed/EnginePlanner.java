@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Random;
+import kotlin.Triple;
 
 /**
  * The computer player. For each action it tries every legal buy and move on a copy of the state,
@@ -51,10 +52,10 @@ public final class EnginePlanner {
         for (Object each : state.marbles) {
             Marble marble = (Marble) each;
             if (marble.owner != me.id) continue;
-            ObjectTriple reach = WindowBoundsType.findReach(state, marble, Math.min(WindowBoundsType.movesAllowed(state, marble), level.searchRadius));
-            for (Object target : (ArrayList) reach.third) {
+            Triple reach = WindowBoundsType.findReach(state, marble, Math.min(WindowBoundsType.movesAllowed(state, marble), level.searchRadius));
+            for (Object target : (ArrayList) reach.getThird()) {
                 int tile = (Integer) target;
-                if (me.credits - stepCost * ((int[]) reach.first)[tile] >= level.keepReserve) options.add(new int[]{1, marble.id, tile});
+                if (me.credits - stepCost * ((int[]) reach.getFirst())[tile] >= level.keepReserve) options.add(new int[]{1, marble.id, tile});
             }
         }
         double now = score(state, me.id, level, tactic);
@@ -120,7 +121,7 @@ public final class EnginePlanner {
         for (Object each : state.marbles) {
             Marble enemy = (Marble) each;
             if (enemy.owner == me) continue;
-            for (Object target : (ArrayList) WindowBoundsType.findReach(state, enemy, range).third) {
+            for (Object target : (ArrayList) WindowBoundsType.findReach(state, enemy, range).getThird()) {
                 int tile = (Integer) target;
                 Marble there = state.marbleAt(tile);
                 if (counted[tile] || there != null && there.owner != me) continue;

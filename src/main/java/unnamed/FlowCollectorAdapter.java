@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Read-only StateFlow view over a MutableStateFlow, kept with a job.
  */
@@ -16,7 +18,7 @@ public final class FlowCollectorAdapter implements StateFlow, Flow, FusibleFlow 
     public Object collect(FlowCollector collector, Resumable continuation) {
         this.state.collect(collector, continuation);
         // Collecting a state flow never completes normally, so this always reports suspension.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

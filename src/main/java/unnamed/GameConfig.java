@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GameConfig {
 
@@ -171,7 +172,7 @@ public final class GameConfig {
         VictoryRules victory = this.victory;
         victory = new VictoryRules(victory.maxRounds < 0 ? 0 : victory.maxRounds, MathUtils.clampInt(victory.tileSharePercentToWin, 0, 100), victory.scoreMode);
         // At most six players are kept, which matches the six entries in PLAYER_COLORS.
-        List players = CollectionUtils.take(this.players, 6);
+        List players = CollectionsKt.take(this.players, 6);
         // Mask 1539 sets bits 1, 2, 512 and 1024 but none of 4 to 256, so every clamped section
         // replaces the source's. An empty player list falls back to the defaults.
         return copy(this, board, clampedTiles, economy, clampedMarbles, movementRules, captureRules, victory, players.isEmpty() ? PlayerDefaults.defaultPlayers() : players, 1539);

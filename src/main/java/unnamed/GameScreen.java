@@ -68,14 +68,14 @@ public final class GameScreen {
             hand.add("Selected: " + marble.value + "-marble, " + WindowBoundsType.movesAllowed(game, marble) + " steps left");
         }
         PlayerStatus status = new PlayerStatus(session.isMyTurn(), turn.profile.name, game.round, game.config.victory.maxRounds, you.credits, hand,
-                !((List) session.history.first).isEmpty(), !((List) session.history.second).isEmpty());
+                !((List) session.history.getFirst()).isEmpty(), !((List) session.history.getSecond()).isEmpty());
         new GameCard(action(vm::reset), RenderUtils.toColor(turn.profile.color), marble != null, status, vm.isBusy(), action(vm::undo), action(vm::redo)).invoke(composer, 0);
 
         Board board = game.board;
         double[] bounds = RenderUtils.bounds(board);
         SizeHolder size = new SizeHolder(BOARD_SIZE, BOARD_SIZE);
         BoardLayout layout = RenderUtils.computeLayout(1f, bounds, zoom, size, pan);
-        HashSet targets = session.moveTargets == null ? new HashSet() : new HashSet((List) session.moveTargets.second);
+        HashSet targets = session.moveTargets == null ? new HashSet() : new HashSet((List) session.moveTargets.getSecond());
         TileMoveHandler onTile = new TileMoveHandler(1, vm, GameViewModel.class, "onTileTap", "onTileTap(I)V", 0, (byte) 1);
         TimelineRenderer renderer = new TimelineRenderer(vm.round.getInt(), game, new LabelRenderer(), targets, vm.selectedIndex.getInt(), session.selectedMarble, 1f, bounds, zoom, size, pan);
         DrawCanvas.canvas("Board", BOARD_SIZE, BOARD_SIZE, renderer, offset -> {

@@ -22,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -843,7 +845,7 @@ public abstract class GameUtils {
                     if (base == null) {
                         // An unknown difficulty name starts from the normal defaults, so new
                         // difficulties can be defined with partial fields.
-                        base = (AiDifficulty) MapUtils.getValue(AiConfig.DEFAULT_DIFFICULTIES, "normal");
+                        base = (AiDifficulty) MapsKt.getValue(AiConfig.DEFAULT_DIFFICULTIES, "normal");
                     }
                     double noise = value.doubleField("noise", base.noise);
                     double clampedNoise = 0.0;
@@ -873,7 +875,7 @@ public abstract class GameUtils {
                     if (base == null) {
                         // An unknown tactic name starts from the balanced defaults; the weights
                         // below are not clamped, only focusLeader is limited to 0..1.
-                        base = (AiTactic) MapUtils.getValue(AiConfig.DEFAULT_TACTICS, "balanced");
+                        base = (AiTactic) MapsKt.getValue(AiConfig.DEFAULT_TACTICS, "balanced");
                     }
                     double tileWeight = value.doubleField("tileWeight", base.tileWeight);
                     double levelWeight = value.doubleField("levelWeight", base.levelWeight);
@@ -923,7 +925,7 @@ public abstract class GameUtils {
             }
             List players;
             if (playerSections != null) {
-                ArrayList parsedPlayers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playerSections, 10));
+                ArrayList parsedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerSections, 10));
                 players = parsedPlayers;
                 int size = playerSections.size();
                 int index = 0;
@@ -933,7 +935,7 @@ public abstract class GameUtils {
                     position++;
                     int number = index + 1;
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ConfigSection playerSection = (ConfigSection) item;

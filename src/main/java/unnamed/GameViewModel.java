@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 public final class GameViewModel extends ViewModel {
     public final Mutex lock = new Mutex((byte) 1);
@@ -79,7 +86,7 @@ public final class GameViewModel extends ViewModel {
     public final void undo() {
         Session current = currentSession();
         if (current != null) {
-            restore(current, (ArrayList) current.history.first, (ArrayList) current.history.second);
+            restore(current, (ArrayList) current.history.getFirst(), (ArrayList) current.history.getSecond());
         }
     }
 
@@ -87,7 +94,7 @@ public final class GameViewModel extends ViewModel {
     public final void redo() {
         Session current = currentSession();
         if (current != null) {
-            restore(current, (ArrayList) current.history.second, (ArrayList) current.history.first);
+            restore(current, (ArrayList) current.history.getSecond(), (ArrayList) current.history.getFirst());
         }
     }
 
@@ -110,8 +117,8 @@ public final class GameViewModel extends ViewModel {
         }
         WindowBoundsType.endTurn(current.game);
         current.clearSelection();
-        ((ArrayList) current.history.first).clear();
-        ((ArrayList) current.history.second).clear();
+        ((ArrayList) current.history.getFirst()).clear();
+        ((ArrayList) current.history.getSecond()).clear();
         this.selectedIndex.setInt(-1);
         this.showMessage(null);
         this.refresh();
@@ -133,7 +140,7 @@ public final class GameViewModel extends ViewModel {
         Mode mode = (Mode) this.mode.getValue();
         List overrides = Presets.aiOverrides;
         Iterable profiles = base.players;
-        ArrayList adjusted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(profiles, 10));
+        ArrayList adjusted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (PlayerProfile profile : (Iterable<PlayerProfile>) profiles) {
             PlayerType type = profile.type;
             if (type == PlayerType.CPU) {
@@ -143,13 +150,13 @@ public final class GameViewModel extends ViewModel {
         }
         // 2047 is passed as an argument to GameConfig.copy together with the adjusted player list.
         GameConfig withAi = GameConfig.copy(base, null, null, null, null, null, null, null, adjusted, 2047);
-        RandomBase rng = RandomBase.DEFAULT;
+        Random rng = Random.Default;
         GameConfig cfg = withAi.clamp();
         List players = cfg.players;
         TileLimits tiles = cfg.tiles;
         BoardConfig spec = cfg.board;
         int seed = spec.seed;
-        RandomBase boardRng = seed != 0 ? RngFactory.create(seed) : rng;
+        Random boardRng = seed != 0 ? RandomKt.Random(seed) : rng;
         int playerCount = players.size();
         ArrayList hexList = new ArrayList<>();
         // Rectangle boards convert each offset row/column into axial coordinates; any other shape
@@ -269,10 +276,10 @@ public final class GameViewModel extends ViewModel {
             ringZone.add(cell);
             // A start cell and its six neighbours form the protected zone. Neighbours may lie off
             // the board; they are only used for exclusion.
-            Iterator directions = Ranges.until(0, 6).iterator();
+            Iterator directions = RangesKt.until(0, 6).iterator();
             while (true) {
-                IntRangeIterator direction = (IntRangeIterator) directions;
-                if (!direction.hasMore) {
+                IntProgressionIterator direction = (IntProgressionIterator) directions;
+                if (!direction.hasNext()) {
                     break;
                 }
                 ringZone.add(cell.neighbor(direction.nextInt()));
@@ -290,7 +297,7 @@ public final class GameViewModel extends ViewModel {
                 open.add(hex);
             }
         }
-        List shuffled = ListUtils.toMutableList(open);
+        List shuffled = CollectionsKt.toMutableList(open);
         ArrayList shuffledList = (ArrayList) shuffled;
         // This is a Fisher–Yates shuffle driven by boardRng, so a nonzero seed reproduces the same
         // hole layout.
@@ -298,9 +305,9 @@ public final class GameViewModel extends ViewModel {
             int swap = boardRng.nextInt(index + 1);
             shuffledList.set(swap, shuffledList.set(index, shuffledList.get(swap)));
         }
-        List holes = CollectionUtils.take(shuffled, holeCount);
-        HashSet holeSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(holes, 12)));
-        ListUtils.toCollection(holes, holeSet);
+        List holes = CollectionsKt.take(shuffled, holeCount);
+        HashSet holeSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(holes, 12)));
+        CollectionsKt.toCollection(holes, holeSet);
         ArrayList remaining = new ArrayList<>();
         for (int index = 0; index < hexCount; index++) {
             Object hex = hexList.get(index);
@@ -308,12 +315,12 @@ public final class GameViewModel extends ViewModel {
                 remaining.add(hex);
             }
         }
-        HashSet remainingSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(remaining, 12)));
-        ListUtils.toCollection(remaining, remainingSet);
+        HashSet remainingSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(remaining, 12)));
+        CollectionsKt.toCollection(remaining, remainingSet);
 
         // flood fill from the first start cell over the cells that are left
         HashSet visited = new HashSet<>();
-        RingDeque queue = new RingDeque();
+        ArrayDeque queue = new ArrayDeque();
         Object origin = ring.get(0);
         queue.addLast(origin);
         visited.add(ring.get(0));
@@ -351,7 +358,7 @@ public final class GameViewModel extends ViewModel {
         // This first topology exists only to map each start hex to its cell index. A start hex not
         // on the final board gets -1.
         Board lookup = new Board(hexList, new int[0]);
-        ArrayList startIndices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ring, 10));
+        ArrayList startIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ring, 10));
         for (int index = 0; index < ringSize; index++) {
             Hex hex = (Hex) ring.get(index);
             int cellIndex = -1;
@@ -361,7 +368,7 @@ public final class GameViewModel extends ViewModel {
             }
             startIndices.add(Integer.valueOf(cellIndex));
         }
-        int[] starts = ListUtils.toIntArray(startIndices);
+        int[] starts = CollectionsKt.toIntArray(startIndices);
         Board board = new Board(hexList, starts);
         int cellCount = board.count;
         int[] owner = new int[cellCount];
@@ -370,7 +377,7 @@ public final class GameViewModel extends ViewModel {
         }
         int[] stones = new int[cellCount];
 
-        ArrayList playerList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(players, 10));
+        ArrayList playerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
         Iterator playerIterator = players.iterator();
         int playerIndex = 0;
         while (playerIterator.hasNext()) {
@@ -378,7 +385,7 @@ public final class GameViewModel extends ViewModel {
             int nextIndex = playerIndex + 1;
             // Guards against index overflow while numbering players.
             if (playerIndex < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PlayerProfile profile = (PlayerProfile) next;
@@ -395,7 +402,7 @@ public final class GameViewModel extends ViewModel {
         int stoneSeed = spec.seed;
         if (stoneSeed != 0) {
             stoneSeed += 7;
-            rng = RngFactory.create(stoneSeed);
+            rng = RandomKt.Random(stoneSeed);
         }
         for (int cell = 0; cell < cellCount; cell++) {
             int baseStones = tiles.neutralStartLevel;

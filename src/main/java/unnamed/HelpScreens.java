@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class HelpScreens {
 
@@ -39,7 +42,7 @@ public abstract class HelpScreens {
         boolean canGoBack = true;
         // Skipped when nothing changed and the composer allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            List defaultList = DefaultLists.DEFAULT;
+            List defaultList = CollectionsKt.emptyList();
             WindowInfo windowInfo = LayoutUtils.currentWindowInfo(composer);
             WindowSizeClass sizeClass = windowInfo.sizeClass;
             WindowPosture posture = windowInfo.posture;
@@ -99,7 +102,7 @@ public abstract class HelpScreens {
             LayoutSpec layoutSpec = LayoutDefaults.DEFAULT;
             AdaptStrategy strategy = AdaptStrategies.DEFAULT;
             AdaptStrategySet strategies = new AdaptStrategySet(strategy, strategy, strategy);
-            List history = DefaultLists.DEFAULT;
+            List history = CollectionsKt.emptyList();
             Object[] inputs = new Object[0];
             StateSaver entrySaver = SaverSupport.listSaver(new SaveFunction((byte) 5), new RestoreFunction((byte) 6));
             StateSaver navigatorSaver = SaverSupport.listSaver(new NestedSaveFunction(entrySaver, (byte) 8), new NestedRestoreFunction(directive, strategies, entrySaver, (byte) 3));
@@ -122,7 +125,7 @@ public abstract class HelpScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            NavigationEntry lastEntry = (NavigationEntry) CollectionUtils.lastOrNull(navigator.history);
+            NavigationEntry lastEntry = (NavigationEntry) CollectionsKt.lastOrNull(navigator.history);
             Integer contentKey;
             int selected;
             // Entries without an Integer key fall back to the first help entry.
@@ -133,10 +136,10 @@ public abstract class HelpScreens {
             }
             Collection entries = HelpScreens.HELP_ENTRIES;
             entries.getClass();
-            Object emptyRange = IntRange.EMPTY;
+            Object emptyRange = IntRange.Companion.getEMPTY();
             int lastIndex = entries.size() - 1;
             // Clamped so a stale saved key cannot point past the list.
-            int selectedIndex = LayoutUtils.coerceIn(selected, new IntRange(0, lastIndex, 1));
+            int selectedIndex = RangesKt.coerceIn(selected, new IntRange(0, lastIndex));
             PaneState primaryValue = navigator.scaffoldValue().valueFor(ThreePaneScaffoldRole.PRIMARY_PANE);
             PaneState expanded = PaneStates.EXPANDED;
             boolean eitherPaneExpanded;

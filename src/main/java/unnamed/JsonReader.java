@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
     // Read position, element count or plain value, depending on how the instance is used.
@@ -229,7 +231,7 @@ public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
                         }
 
                         String hex = text.substring(this.position, this.position + 4);
-                        RadixChecks.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         for (int digit = 0; digit < 4; ++digit) {
                             if (Character.digit(hex.charAt(digit), 16) < 0) {
                                 this.fail("Bad unicode escape");
@@ -289,7 +291,7 @@ public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
                         if (!StringUtils.contains(number, '.')
                                 && !StringUtils.contains(number, 'e')
                                 && !StringUtils.contains(number, 'E')) {
-                            Long longValue = LongParser.parse(number);
+                            Long longValue = StringsKt.toLongOrNull(number);
                             if (longValue == null) {
                                 this.fail("Bad number '" + number + "'");
                                 return null;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class MemberKey implements Keyed, Serializable {
+public abstract class MemberKey implements FunctionBase, Serializable {
     public final Object receiver;
     public final Class ownerType;
     public final String memberName;
     public final String signature;
     public final boolean withoutReceiver;
-    public final byte kind;
+    public final byte arity;
     public final int flags;
 
     /**
@@ -20,7 +21,7 @@ public abstract class MemberKey implements Keyed, Serializable {
         int hash = (receiver != null ? receiver.hashCode() : 0) * 31;
         hash = (this.ownerType.hashCode() + hash) * 31;
         hash = (this.memberName.hashCode() + hash) * 31;
-        return (((this.signature.hashCode() + hash) * 31 + (this.withoutReceiver ? 1231 : 1237)) * 31 + this.kind) * 31 + this.flags;
+        return (((this.signature.hashCode() + hash) * 31 + (this.withoutReceiver ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
     }
 
     @Override
@@ -31,15 +32,15 @@ public abstract class MemberKey implements Keyed, Serializable {
             MemberKey key = (MemberKey) other;
             // The cheap primitive fields are compared first; receiver may be null and is compared
             // null-safely.
-            return this.withoutReceiver == key.withoutReceiver && this.kind == key.kind && this.flags == key.flags && Equality.areEqual(this.receiver, key.receiver) && this.ownerType.equals(key.ownerType) && this.memberName.equals(key.memberName) && this.signature.equals(key.signature);
+            return this.withoutReceiver == key.withoutReceiver && this.arity == key.arity && this.flags == key.flags && Equality.areEqual(this.receiver, key.receiver) && this.ownerType.equals(key.ownerType) && this.memberName.equals(key.memberName) && this.signature.equals(key.signature);
         } else {
             return false;
         }
     }
 
     @Override
-    public final int getKind() {
-        return this.kind;
+    public final int getArity() {
+        return this.arity;
     }
 
     @Override
@@ -47,7 +48,7 @@ public abstract class MemberKey implements Keyed, Serializable {
         return ToString.toString(this);
     }
 
-    public MemberKey(int kind, Object receiver, Class ownerType, String memberName, String signature, int flags) {
+    public MemberKey(int arity, Object receiver, Class ownerType, String memberName, String signature, int flags) {
         super();
         this.receiver = receiver;
         this.ownerType = ownerType;
@@ -55,7 +56,7 @@ public abstract class MemberKey implements Keyed, Serializable {
         this.signature = signature;
         // The lowest bit of flags marks a reference without receiver; the other bits are kept.
         this.withoutReceiver = (flags & 1) == 1;
-        this.kind = (byte) kind;
+        this.arity = (byte) arity;
         this.flags = flags >> 1;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set backed by a hash trie map, remembering its first and last elements.
  */
-public final class PersistentHashSet extends SetBase implements Set, Collection, ReadOnlyMarker {
+public final class PersistentHashSet extends AbstractSet implements Set, Collection, KMappedMarker {
     /**
      * Empty set uses the end marker for both first and last elements.
      */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RequestQueue {
     public final ObjectVector requests;
@@ -48,9 +50,9 @@ public final class RequestQueue {
      */
     public void succeedAll() {
         final ObjectVector requests = this.requests;
-        final IntRange range = Ranges.until(0, requests.size);
-        final int first = range.first;
-        final int last = range.last;
+        final IntRange range = RangesKt.until(0, requests.size);
+        final int first = range.getFirst();
+        final int last = range.getLast();
         if (first <= last) {
             int index = first;
             while (true) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result;
 
 public abstract class ResultFailures implements Serializable {
     /** Returns the exception of a failed result, or null for any other value. */
     public static final Throwable extractThrowable(Object paramObject) {
         // Only a Failure yields an exception; success values give null.
-        return paramObject instanceof Failure ? ((Failure) paramObject).exception : null;
+        return paramObject instanceof Result.Failure ? ((Result.Failure) paramObject).exception : null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Animation specs and the animateTo suspend function choosing between them.
@@ -46,10 +47,10 @@ public abstract class ScrollAnimations {
         if (anim != null) {
             result = Animatable.animateToDefault(animatable, new DpUnit(target), anim, continuation, 12);
             // A suspended result is passed up so the caller resumes later.
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         } else {
             result = animatable.snapTo(new DpUnit(target), continuation);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Index and offset use -1 for no selection; reset restores both and clears the pending reach.
  */
 public final class SelectionState {
-    public ObjectTriple pending;
+    public Triple pending;
     public GameState owner;
     public int index;
     public int offset;

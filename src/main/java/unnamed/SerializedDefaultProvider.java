@@ -1,27 +1,28 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 /**
  * Every call forwards to the shared default generator, so this instance holds no state.
  */
-public final class SerializedDefaultProvider extends RandomBase implements Serializable {
+public final class SerializedDefaultProvider extends Random implements Serializable {
     @Override
     public final double nextDouble() {
-        return RandomBase.DEFAULT.nextDouble();
+        return Random.Default.nextDouble();
     }
 
     @Override
     public final int nextInt(int paramInt) {
-        return RandomBase.DEFAULT.nextInt(paramInt);
+        return Random.Default.nextInt(paramInt);
     }
 
     @Override
-    public final int nextIntBits(int paramInt) {
-        return RandomBase.DEFAULT.nextIntBits(paramInt);
+    public final int nextBits(int paramInt) {
+        return Random.Default.nextBits(paramInt);
     }
 
     public SerializedDefaultProvider() {
-        super(0);
+        super();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * A game in play: its state, the selected marble (-1 = none) with its step distances and the
@@ -10,8 +12,8 @@ import java.util.ArrayList;
 public final class Session {
     public GameState game;
     public int selectedMarble = -1;
-    public ListPair moveTargets;
-    public final ListPair history = new ListPair(new ArrayList(), new ArrayList());
+    public Pair moveTargets;
+    public final Pair history = new Pair(new ArrayList(), new ArrayList());
     public int cpuActions;
 
     public Session(GameState game) {
@@ -29,8 +31,8 @@ public final class Session {
     }
 
     public void selectMarble(Marble marble) {
-        ObjectTriple reach = WindowBoundsType.findReach(game, marble, -1);
+        Triple reach = WindowBoundsType.findReach(game, marble, -1);
         selectedMarble = marble.id;
-        moveTargets = new ListPair(reach.first, reach.third);
+        moveTargets = new Pair(reach.getFirst(), reach.getThird());
     }
 }

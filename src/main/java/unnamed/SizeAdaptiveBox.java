@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -87,7 +88,7 @@ public final class SizeAdaptiveBox extends ModifierNodeBase implements Measuring
         this.state.contentSize.setInt(this.vertical ? childHeight : childWidth);
         this.state.needsLayout.setValue(Boolean.FALSE);
         PlacementBlock placement = new PlacementBlock((byte) 1, overflow, this, placed);
-        return context.layout(width, height, Empties.MAP, placement);
+        return context.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -11,10 +11,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two-argument function whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
@@ -272,7 +274,7 @@ public final class TaggedFunction implements Function2 {
                     composer.startReplaceGroup(1805824542);
                     // Players are listed in the order given by PlayerComparator, not the stored
                     // order.
-                    for (Player newPlayer : (List<Player>) CollectionUtils.sortedWith(state.players, new PlayerComparator(state, (byte) 0))) {
+                    for (Player newPlayer : (List<Player>) CollectionsKt.sortedWith(state.players, new PlayerComparator(state, (byte) 0))) {
                         String str = newPlayer.profile.name;
                         int f = state.tileCount(newPlayer.id);
                         String str2 = "";
@@ -362,7 +364,7 @@ public final class TaggedFunction implements Function2 {
             case 19: {
                 ObserverRegistry registry = (ObserverRegistry) target;
                 Set changed = (Set) a;
-                ObjectRef pending = new ObjectRef();
+                Ref.ObjectRef pending = new Ref.ObjectRef();
                 // The visitor adds to pending while scanning; the gathered continuations are
                 // resumed afterwards, still holding registry.lock.
                 synchronized (registry.lock) {
@@ -594,7 +596,7 @@ public final class TaggedFunction implements Function2 {
                             Errors.fail("Unexpected notification");
                             throw new ComposeRuntimeError();
                         }
-                        collection = CollectionUtils.plus((Collection) current, ListFactory.listOf(changed3));
+                        collection = CollectionsKt.plus((Collection) current, ListFactory.listOf(changed3));
                     }
                     do {
                         // The inner loop retries the swap while pending still holds the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -103,10 +104,10 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                     session.clearSelection();
                     outcome = cleared;
                 } else {
-                    ListPair targets = session.moveTargets;
+                    Pair targets = session.moveTargets;
                     // A move is made only when a marble is selected and the tile is in its target
                     // list; any other tap selects, inspects or claims.
-                    if (session.selectedMarble == -1 || targets == null || !((ArrayList) targets.second).contains(tile)) {
+                    if (session.selectedMarble == -1 || targets == null || !((ArrayList) targets.getSecond()).contains(tile)) {
                         Marble marble = game.marbleAt(tile);
                         if (marble != null && marble.owner == game.currentPlayer) {
                             // Tapping the marble already selected toggles the selection off.
@@ -172,13 +173,13 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                             }
                         }
                     } else {
-                        ListPair history = session.history;
-                        ArrayList undoStack = (ArrayList) history.first;
+                        Pair history = session.history;
+                        ArrayList undoStack = (ArrayList) history.getFirst();
                         // The snapshot is pushed before the move and the redo list is cleared; on
                         // failure the snapshot is popped again, so a failed move leaves no undo
                         // entry.
                         undoStack.add(session.game.snapshot(true));
-                        ((ArrayList) history.second).clear();
+                        ((ArrayList) history.getSecond()).clear();
                         String moveError = WindowBoundsType.moveMarble(session.game, session.selectedMarble, tile);
                         if (moveError != null) {
                             if (!undoStack.isEmpty()) {
@@ -221,15 +222,15 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                     // closes even when placement fails.
                     selection.setInt(-1);
                     if (chosenTile >= 0) {
-                        ListPair undo = activeSession.history;
-                        ArrayList undoEntries = (ArrayList) undo.first;
+                        Pair undo = activeSession.history;
+                        ArrayList undoEntries = (ArrayList) undo.getFirst();
                         if (!activeSession.isMyTurn()) {
                             message = "It's not your turn";
                         } else {
                             // Same undo rule as a move: push first, pop on error, and clear the
                             // redo list.
                             undoEntries.add(activeSession.game.snapshot(true));
-                            ((ArrayList) undo.second).clear();
+                            ((ArrayList) undo.getSecond()).clear();
                             String placeError = WindowBoundsType.buyMarble(activeSession.game, chosenTile, option);
                             if (placeError != null) {
                                 if (!undoEntries.isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The computer players' turns, launched by GameViewModel.launchTurn. While the game screen shows,
@@ -33,8 +34,8 @@ public final class TurnLoop extends ContinuationBase {
             step();
         }
         while (playing()) {
-            if (Coroutines.delay(session.game.config.display.cpuActionDelayMs, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (Coroutines.delay(session.game.config.display.cpuActionDelayMs, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             step();
         }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Triple;
+import kotlin.collections.ArrayDeque;
 
 public final class WindowBoundsType implements WindowMetricsCalculator, Resettable, UnitSpecProvider, SnapshotMutationPolicy, UnspecifiedSizeProvider, DensityProvider, LayoutDirectionProvider {
     
@@ -251,7 +253,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         for (int start = 0; start < n; start++) {
             if (owners[start] != pid || seen[start]) continue;
             Set<Integer> comp = new HashSet<>();
-            RingDeque q = new RingDeque();
+            ArrayDeque q = new ArrayDeque();
             q.addLast(start);
             seen[start] = true;
             while (!q.isEmpty()) {
@@ -301,11 +303,11 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         if (marble == null) return "No such marble";
         int owner = marble.owner;
         if (owner != state.currentPlayer) return "Not your marble";
-        ObjectTriple reach = findReach(state, marble, -1);
+        Triple reach = findReach(state, marble, -1);
         // The target must be in the reachable list; a distance alone is not enough, because
         // passed-through tiles get distances too.
-        if (!((ArrayList) reach.third).contains(target)) return "Can't reach that tile";
-        int steps = ((int[]) reach.first)[target];
+        if (!((ArrayList) reach.getThird()).contains(target)) return "Can't reach that tile";
+        int steps = ((int[]) reach.getFirst())[target];
         Player mover = state.activePlayer();
         mover.credits -= mRules.costPerStep * steps;
         mover.movesThisTurn += steps;
@@ -484,7 +486,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
      * distances (-1 for tiles never visited), predecessor tiles, and the tiles the marble may end
      * on.
      */
-    public static ObjectTriple findReach(GameState state, Marble marble, int range) {
+    public static Triple findReach(GameState state, Marble marble, int range) {
         GameConfig config = state.config;
         Board board = state.board;
         int n = board.count;
@@ -504,8 +506,8 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         ArrayList<Integer> reachable = new ArrayList<>();
         distances[marble.tile] = 0;
         // With no moves left, only the start tile has a distance and the reachable list is empty.
-        if (range <= 0) return new ObjectTriple(distances, previous, reachable);
-        RingDeque q = new RingDeque();
+        if (range <= 0) return new Triple(distances, previous, reachable);
+        ArrayDeque q = new ArrayDeque();
         q.addLast(marble.tile);
         while (!q.isEmpty()) {
             int cur = ((Number) q.removeFirst()).intValue();
@@ -545,7 +547,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                 }
             }
         }
-        return new ObjectTriple(distances, previous, reachable);
+        return new Triple(distances, previous, reachable);
     }
     // endregion
   

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,8 +57,8 @@ public class GameViewModelTest {
     }
 
     private List history(boolean redo) {
-        ListPair history = vm.currentSession().history;
-        return (List) (redo ? history.second : history.first);
+        Pair history = vm.currentSession().history;
+        return (List) (redo ? history.getSecond() : history.getFirst());
     }
 
     /** Every cell is reached from the first start over the board's neighbours. */
@@ -144,7 +145,7 @@ public class GameViewModelTest {
         Session session = vm.currentSession();
         tap(0);
         assertEquals(mine.id, session.selectedMarble);
-        assertEquals(List.of(1, 2), session.moveTargets.second);
+        assertEquals(List.of(1, 2), session.moveTargets.getSecond());
         tap(0);
         assertEquals(-1, session.selectedMarble);
         assertNull(session.moveTargets);
@@ -169,7 +170,7 @@ public class GameViewModelTest {
         assertEquals(1, mine.tile);
         assertEquals(99, ((Player) state().players.get(0)).credits);
         assertEquals(mine.id, session.selectedMarble);
-        assertEquals(List.of(2, 0), session.moveTargets.second);
+        assertEquals(List.of(2, 0), session.moveTargets.getSecond());
         assertEquals(1, history(false).size());
         mine.acted = true;
         tap(1);

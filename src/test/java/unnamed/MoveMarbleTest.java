@@ -21,7 +21,7 @@ public class MoveMarbleTest {
         GameState s = game(config(sections), 2, new int[]{0, 0, 0, -1, 1, 1}, new int[6]);
         Marble m = put(s, 0, 1, 0);
         if (otherValue > 0) put(s, otherOwner, otherValue, otherOwner == 0 ? 1 : 2);
-        return (List) WindowBoundsType.findReach(s, m, -1).third;
+        return (List) WindowBoundsType.findReach(s, m, -1).getThird();
     }
 
     /**
@@ -42,7 +42,7 @@ public class MoveMarbleTest {
     public void reachPassesOwnTilesAndOnlyLandsOnOthers() {
         assertEquals(List.of(1, 2, 3), reach(0, 0));
         GameState s = game(config(), 2, new int[]{0, 0, 0, -1, 1, 1}, new int[6]);
-        int[] distances = (int[]) WindowBoundsType.findReach(s, put(s, 0, 1, 0), -1).first;
+        int[] distances = (int[]) WindowBoundsType.findReach(s, put(s, 0, 1, 0), -1).getFirst();
         assertArrayEquals(new int[]{0, 1, 2, 3, -1, -1}, distances);
         // own marble on tile 1: merged onto (up to maxValue 8) and passed, or a wall when passing is off
         assertEquals(List.of(1, 2, 3), reach(0, 7));

@@ -1,7 +1,0 @@
-// Stand-in for Kotlin stdlib's ArrayDeque: a FIFO/LIFO deque.
-package unnamed;
-
-import java.util.ArrayDeque;
-
-public final class RingDeque extends ArrayDeque<Object> {
-}
