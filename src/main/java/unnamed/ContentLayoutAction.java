@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
  * Builds the list: a single header item, then one item per help entry.
  */
 public final class ContentLayoutAction implements Function1 {
-    public final GameViewModel items;
-    public final boolean reverse;
-    public final int columns;
-    public final CoroutineScope arrangement;
-    public final ScaffoldNavigator spacing;
+    public final GameViewModel model;
+    public final boolean panesShown;
+    public final int selectedIndex;
+    public final CoroutineScope scope;
+    public final ScaffoldNavigator navigator;
 
-    public ContentLayoutAction(GameViewModel items, boolean reverse,
-            int columns, CoroutineScope arrangement, ScaffoldNavigator spacing) {
-        this.items = items;
-        this.reverse = reverse;
-        this.columns = columns;
-        this.arrangement = arrangement;
-        this.spacing = spacing;
+    public ContentLayoutAction(GameViewModel model, boolean panesShown,
+            int selectedIndex, CoroutineScope scope, ScaffoldNavigator navigator) {
+        this.model = model;
+        this.panesShown = panesShown;
+        this.selectedIndex = selectedIndex;
+        this.scope = scope;
+        this.navigator = navigator;
     }
 
     /**
@@ -28,10 +28,9 @@ public final class ContentLayoutAction implements Function1 {
      * one.
      */
     @Override
-    public final Object invoke(Object paramObject) {
-        ItemSource builder = (ItemSource) paramObject;
-        GameViewModel items = this.items;
-        HeaderLambda header = new HeaderLambda(items, (byte) 5);
+    public final Object invoke(Object receiver) {
+        ItemSource builder = (ItemSource) receiver;
+        HeaderLambda header = new HeaderLambda(model, (byte) 5);
         ContentLambda headerContent = new ContentLambda(2120771994, true, header);
         IntervalList intervals = builder.intervals;
         IndexedLambda headerType = new IndexedLambda((byte) 8);
@@ -42,11 +41,7 @@ public final class ContentLayoutAction implements Function1 {
         List entries = HelpScreens.HELP_ENTRIES;
         int size = entries.size();
         ListKeyLambda entryType = new ListKeyLambda(entries, (byte) 3);
-        boolean reverse = this.reverse;
-        int columns = this.columns;
-        CoroutineScope arrangement = this.arrangement;
-        ScaffoldNavigator spacing = this.spacing;
-        HelpEntryContent entryContent = new HelpEntryContent(entries, reverse, columns, arrangement, spacing);
+        HelpEntryContent entryContent = new HelpEntryContent(entries, panesShown, selectedIndex, scope, navigator);
         ContentLambda entryItem = new ContentLambda(2039820996, true, entryContent);
         // Entry count is read from the list now, so a later list change needs a rebuild.
         intervals.addInterval(size, new ItemInterval(null, entryType, entryItem));
