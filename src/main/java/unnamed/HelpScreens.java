@@ -34,20 +34,18 @@ public abstract class HelpScreens {
      * Help screen laid out as list and detail panes whose count depends on window width, posture
      * and hinges.
      */
-    public static final void HelpContent(GameViewModel viewModel, Composer composer, int i) {
+    public static final void HelpContent(GameViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1944385581);
         // Bit 4 marks the view model as changed and bit 2 as unchanged; the caller's flags are
         // ORed in.
-        int flags = (composer.changedInstance(viewModel) ? 4 : 2) | i;
+        int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         boolean canGoBack = true;
         // Skipped when nothing changed and the composer allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            List defaultList = CollectionsKt.emptyList();
             WindowInfo windowInfo = LayoutUtils.currentWindowInfo(composer);
             WindowSizeClass sizeClass = windowInfo.sizeClass;
             WindowPosture posture = windowInfo.posture;
             float width = sizeClass.minWidth;
-            int sizeFlags = WindowSizeClass.SIZE_FLAGS;
             boolean isZeroWidth = DpMath.isEqual(width, 0.0F);
             float paneWidth = 360.0F;
             int horizontalPartitions;
@@ -107,10 +105,10 @@ public abstract class HelpScreens {
             StateSaver entrySaver = SaverSupport.listSaver(new SaveFunction((byte) 5), new RestoreFunction((byte) 6));
             StateSaver navigatorSaver = SaverSupport.listSaver(new NestedSaveFunction(entrySaver, (byte) 8), new NestedRestoreFunction(directive, strategies, entrySaver, (byte) 3));
             // The remembered factory is rebuilt when history, directive or strategies change.
-            boolean changed = composer.changedInstance(history) | composer.changed(directive) | composer.changedInstance(strategies) | composer.changed(true);
+            boolean factoryChanged = composer.changedInstance(history) | composer.changed(directive) | composer.changedInstance(strategies) | composer.changed(true);
             Object factory = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (changed || factory == empty) {
+            if (factoryChanged || factory == empty) {
                 factory = new ScaffoldStateFactory(history, directive, strategies, (byte) 8);
                 composer.updateRememberedValue(factory);
             }
@@ -136,7 +134,6 @@ public abstract class HelpScreens {
             }
             Collection entries = HelpScreens.HELP_ENTRIES;
             entries.getClass();
-            Object emptyRange = IntRange.Companion.getEMPTY();
             int lastIndex = entries.size() - 1;
             // Clamped so a stale saved key cannot point past the list.
             int selectedIndex = RangesKt.coerceIn(selected, new IntRange(0, lastIndex));
@@ -169,7 +166,7 @@ public abstract class HelpScreens {
         // recomposition.
         RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RestartAction(viewModel, i, (byte) 9);
+            recomposeScope.updateBlock = new RestartAction(viewModel, changed, (byte) 9);
         }
     }
 }
