@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyItemProvider {
-    public final ListState factory;
+    public final ListState state;
     public final ItemSource itemSource;
     public final ScopeHolder scopeHolder;
     public final KeyWindow itemCache;
 
-    public LazyItemProvider(final ListState factory, final ItemSource itemSource, final ScopeHolder scopeHolder, final KeyWindow itemCache) {
-        this.factory = factory;
+    public LazyItemProvider(final ListState state, final ItemSource itemSource, final ScopeHolder scopeHolder, final KeyWindow itemCache) {
+        this.state = state;
         this.itemSource = itemSource;
         this.scopeHolder = scopeHolder;
         this.itemCache = itemCache;
@@ -23,7 +23,7 @@ public final class LazyItemProvider {
         composer.startRestartGroup(-462424778);
         final int dirty = changed | (composer.changed(index) ? 4 : 2) | ((composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128));
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            PinnableItem.render(key, index, this.factory.pinnedItems, Equality.composableLambda(-824725566, new ItemContent(this, index), composer), composer, (dirty << 3 & 0x70) | (dirty >> 3 & 0xE) | 0xC00);
+            PinnableItem.render(key, index, this.state.pinnedItems, Equality.composableLambda(-824725566, new ItemContent(this, index), composer), composer, (dirty << 3 & 0x70) | (dirty >> 3 & 0xE) | 0xC00);
         }
         else {
             composer.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class LazyItemProvider {
         }
     }
 
-    public final Object getItem(final int index) {
+    public final Object getContentType(final int index) {
         final ItemSource itemSource = this.itemSource;
         itemSource.getClass();
         final IntervalEntry entry = itemSource.intervals.intervalAt(index);
@@ -57,7 +57,7 @@ public final class LazyItemProvider {
      */
     public final Object peekItem(final int index) {
         final KeyWindow cache = this.itemCache;
-        final Object[] keys = (Object[])cache.keys;
+        final Object[] keys = cache.keys;
         final int offset = index - cache.start;
         Object key;
         if (offset >= 0 && offset < keys.length) {
@@ -84,7 +84,7 @@ public final class LazyItemProvider {
     }
 
     /**
-     * Providers count as equal when their item sources are equal; factory, scope and cache are
+     * Providers count as equal when their item sources are equal; state, scope and cache are
      * ignored, matching hashCode.
      */
     @Override
