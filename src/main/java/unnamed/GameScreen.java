@@ -39,9 +39,9 @@ public final class GameScreen {
         }
         Mode chosen = (Mode) vm.mode.getValue();
         text(composer, "Computer players: " + name(chosen));
-        GameUtils.buildWeightedBox(EmptyModifier.INSTANCE, 0f, new ContentLambda(-1338541043, false, (Function3) (row, c, changed) -> {
+        GameUtils.buildWeightedBox(EmptyModifier.INSTANCE, 0f, new ContentLambda(-1338541043, false, (Function3) (row, rowComposer, changed) -> {
             for (Mode mode : Mode.values()) {
-                GameUtils.buildScoreBar((SingleChoiceSegmentedButtonRowScope) row, mode == chosen, action(() -> vm.mode.setValue(mode)), null, EmptyModifier.INSTANCE, true, null, null, null, null, ComposableSingletons.label(name(mode)), (Composer) c, 0);
+                GameUtils.buildScoreBar((SingleChoiceSegmentedButtonRowScope) row, mode == chosen, action(() -> vm.mode.setValue(mode)), null, EmptyModifier.INSTANCE, true, null, null, null, null, ComposableSingletons.label(name(mode)), (Composer) rowComposer, 0);
             }
             return Unit.INSTANCE;
         }), composer, 0);
