@@ -11,8 +11,7 @@ public abstract class AccessibilityBridge {
     public final AccessibilityHelper helper;
 
     public AccessibilityBridge() {
-        View.AccessibilityDelegate defaultDelegate2 = AccessibilityBridge.defaultDelegate;
-        this.delegate = defaultDelegate2;
+        this.delegate = defaultDelegate;
         this.helper = new AccessibilityHelper(this);
     }
 

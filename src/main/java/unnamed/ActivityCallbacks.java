@@ -7,7 +7,6 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
     @Override
     public void onActivityCreated(final Activity activity, final Bundle bundle) {
         activity.getClass();
-        final int processState = ProcessLifecycleHolder.state;
         LifecycleReporter.attach(activity);
     }
 }
