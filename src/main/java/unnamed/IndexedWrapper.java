@@ -4,7 +4,7 @@ package unnamed;
  * Passes source and index straight to WrapperBase.
  */
 public final class IndexedWrapper extends WrapperBase {
-    public IndexedWrapper(WrappedSource source, int i) {
-        super(source, i);
+    public IndexedWrapper(WrappedSource source, int index) {
+        super(source, index);
     }
 }

@@ -25,16 +25,16 @@ final class NodeElement extends ElementBase {
     }
 
     @Override
-    public final void updateNode(ModifierNodeBase paramNode) {
-        CallbackNode node = (CallbackNode) paramNode;
+    public final void updateNode(ModifierNodeBase node) {
+        CallbackNode callbackNode = (CallbackNode) node;
         // Updating reuses the node and only swaps the callback.
-        node.callback = this.value;
+        callbackNode.callback = this.value;
     }
 
     @Override
-    public final boolean equals(Object paramObject) {
-        return this != paramObject ?
-               (paramObject instanceof NodeElement && this.value == ((NodeElement) paramObject).value) :
+    public final boolean equals(Object other) {
+        return this != other ?
+               (other instanceof NodeElement && this.value == ((NodeElement) other).value) :
                true;
     }
 }

@@ -11,9 +11,9 @@ public final class WrappedKey extends KeySource {
     }
 
     @Override
-    public final boolean equals(Object paramObject) {
-        if (this != paramObject) {
-            return paramObject instanceof WrappedKey && this.key.equals(((WrappedKey) paramObject).key);
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof WrappedKey && this.key.equals(((WrappedKey) other).key);
         }
         return true;
     }
