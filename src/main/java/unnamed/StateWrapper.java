@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateWrapper extends ModifierNodeBase implements ParentDataModifier {
-    public HorizontalAlignment state;
+    public HorizontalAlignment alignment;
 
     @Override
     public final Object applyState(Object current) {
@@ -9,7 +9,7 @@ public final class StateWrapper extends ModifierNodeBase implements ParentDataMo
         if (result == null) {
             result = new LayoutData();
         }
-        result.crossAxisAlignment = new CrossAxisAlignment(this.state);
+        result.crossAxisAlignment = new CrossAxisAlignment(this.alignment);
         return result;
     }
 
