@@ -10,7 +10,7 @@ public final class HorizontalAlignment {
 
     /** Offset of an item of the given size in the given space; the bias is mirrored right to left. */
     public int align(int size, int space, LayoutDirection direction) {
-        float b = direction == LayoutDirection.Ltr ? bias : -bias;
-        return Math.round((space - size) / 2f * (1f + b));
+        float resolvedBias = direction == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round((space - size) / 2f * (1f + resolvedBias));
     }
 }

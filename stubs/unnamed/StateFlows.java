@@ -65,14 +65,14 @@ public final class StateFlows {
     }
 
     /** Compose UI's Matrix.resetToPivotedTransform: scale and rotate about the pivot, then translate. */
-    public static void setPivotedTransform(float[] m, float pivotX, float pivotY, float translationX, float translationY,
+    public static void setPivotedTransform(float[] matrix, float pivotX, float pivotY, float translationX, float translationY,
             float rotationX, float rotationY, float rotationZ, float scaleX, float scaleY, int defaults) {
-        android.opengl.Matrix.setIdentityM(m, 0);
-        android.opengl.Matrix.translateM(m, 0, pivotX + translationX, pivotY + translationY, 0f);
-        android.opengl.Matrix.rotateM(m, 0, rotationZ, 0f, 0f, 1f);
-        android.opengl.Matrix.rotateM(m, 0, rotationY, 0f, 1f, 0f);
-        android.opengl.Matrix.rotateM(m, 0, rotationX, 1f, 0f, 0f);
-        android.opengl.Matrix.scaleM(m, 0, scaleX, scaleY, 1f);
-        android.opengl.Matrix.translateM(m, 0, -pivotX, -pivotY, 0f);
+        android.opengl.Matrix.setIdentityM(matrix, 0);
+        android.opengl.Matrix.translateM(matrix, 0, pivotX + translationX, pivotY + translationY, 0f);
+        android.opengl.Matrix.rotateM(matrix, 0, rotationZ, 0f, 0f, 1f);
+        android.opengl.Matrix.rotateM(matrix, 0, rotationY, 0f, 1f, 0f);
+        android.opengl.Matrix.rotateM(matrix, 0, rotationX, 1f, 0f, 0f);
+        android.opengl.Matrix.scaleM(matrix, 0, scaleX, scaleY, 1f);
+        android.opengl.Matrix.translateM(matrix, 0, -pivotX, -pivotY, 0f);
     }
 }

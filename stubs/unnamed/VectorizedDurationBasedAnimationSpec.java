@@ -6,7 +6,7 @@ public interface VectorizedDurationBasedAnimationSpec {
 
     int size();
 
-    Range select(long time, Range initial, Range target, Range initialVelocity);
+    Range select(long playTimeNanos, Range initial, Range target, Range initialVelocity);
 
-    Range update(long time, Range initial, Range target, Range initialVelocity);
+    Range update(long playTimeNanos, Range initial, Range target, Range initialVelocity);
 }
