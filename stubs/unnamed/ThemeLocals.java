@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final LocalKey THEME = new LocalKey(() -> {
-        Object style = new DefaultFactory((byte) 11).invoke();
-        return new AppTheme(new Palette(), new Typography((TextStyleSpec) style, (TextStyleSpec) style, (TextStyleSpec) style));
+        TextStyleSpec style = (TextStyleSpec) new DefaultFactory((byte) 11).invoke();
+        return new AppTheme(new Palette(), new Typography(style, style, style));
     }, (byte) 0);
 }
