@@ -9,7 +9,7 @@ public final class GameConfig {
     public static final List PLAYER_COLORS;
 
     static {
-        // Reading the tactics table makes sure AiSettings is initialised first.
+        // Reading the tactics table makes sure AiConfig is initialised first.
         LinkedHashMap tactics = AiConfig.DEFAULT_TACTICS;
         PLAYER_COLORS = ListFactory.listOf(new String[]{"#D32F2F", "#1E63D6", "#2E9E44", "#EF8A00", "#8E3BC2", "#00A3A3"});
         // Display names of the player colors; the list is built but not kept.
@@ -148,22 +148,22 @@ public final class GameConfig {
     public final GameConfig clamp() {
         TileLimits tiles = this.tiles;
         int maxLevel = MathUtils.clampInt(tiles.maxLevel, 1, 50);
-        int startLevel = MathUtils.clampInt(tiles.growthPerTurn, 0, maxLevel);
-        int captureLevel = MathUtils.clampInt(tiles.claimStartLevel, 1, maxLevel);
-        int upgradeStep = MathUtils.clampInt(tiles.captureStartLevel, 1, maxLevel);
-        int spawnLevel = MathUtils.clampInt(tiles.homeStartLevel, 1, maxLevel);
-        TileLimits clampedTiles = new TileLimits(maxLevel, startLevel, captureLevel, upgradeStep, spawnLevel, tiles.homeNeighborTiles, MathUtils.clampInt(tiles.homeNeighborLevel, 1, maxLevel), tiles.growOnlyWhenConnected, MathUtils.clampInt(tiles.neutralStartLevel, 0, maxLevel), MathUtils.clampInt(tiles.neutralRandomExtra, 0, maxLevel));
+        int growthPerTurn = MathUtils.clampInt(tiles.growthPerTurn, 0, maxLevel);
+        int claimStartLevel = MathUtils.clampInt(tiles.claimStartLevel, 1, maxLevel);
+        int captureStartLevel = MathUtils.clampInt(tiles.captureStartLevel, 1, maxLevel);
+        int homeStartLevel = MathUtils.clampInt(tiles.homeStartLevel, 1, maxLevel);
+        TileLimits clampedTiles = new TileLimits(maxLevel, growthPerTurn, claimStartLevel, captureStartLevel, homeStartLevel, tiles.homeNeighborTiles, MathUtils.clampInt(tiles.homeNeighborLevel, 1, maxLevel), tiles.growOnlyWhenConnected, MathUtils.clampInt(tiles.neutralStartLevel, 0, maxLevel), MathUtils.clampInt(tiles.neutralRandomExtra, 0, maxLevel));
         GameRules marbles = this.marbles;
-        // maxMarbles is clamped with startMarbles as its floor, so the maximum can never fall
-        // below the starting count.
-        int startMarbles = MathUtils.clampInt(marbles.minValue, 1, 50);
-        GameRules clampedMarbles = new GameRules(startMarbles, MathUtils.clampInt(marbles.maxValue, startMarbles, 50), MathUtils.clampInt(marbles.costPerValue, 0, 100), MathUtils.clampInt(marbles.spawnFee, 0, 100), marbles.maxMarblesPerPlayer < 0 ? 0 : marbles.maxMarblesPerPlayer, marbles.maxBuysPerTurn < 0 ? 0 : marbles.maxBuysPerTurn, marbles.spawnRule, marbles.canMoveOnSpawnTurn, marbles.allowMerge);
+        // maxValue is clamped with minValue as its floor, so the maximum can never fall
+        // below the minimum.
+        int minValue = MathUtils.clampInt(marbles.minValue, 1, 50);
+        GameRules clampedMarbles = new GameRules(minValue, MathUtils.clampInt(marbles.maxValue, minValue, 50), MathUtils.clampInt(marbles.costPerValue, 0, 100), MathUtils.clampInt(marbles.spawnFee, 0, 100), marbles.maxMarblesPerPlayer < 0 ? 0 : marbles.maxMarblesPerPlayer, marbles.maxBuysPerTurn < 0 ? 0 : marbles.maxBuysPerTurn, marbles.spawnRule, marbles.canMoveOnSpawnTurn, marbles.allowMerge);
         BoardConfig board = this.board;
         // The board seed and shape pass through unchanged.
         board = new BoardConfig(board.shape, MathUtils.clampInt(board.radius, 2, 12), MathUtils.clampInt(board.width, 4, 25), MathUtils.clampInt(board.height, 4, 25), MathUtils.clampInt(board.blockedTilePercent, 0, 40), board.seed);
         ScoreRules economy = this.economy;
-        // Negative costs and credits become 0 with no upper bound; payoutInterval, carryOver and
-        // roundIncrement are kept as they are.
+        // Negative credits and caps become 0 with no upper bound; incomeMode, flatIncome,
+        // incomeBeforeGrowth and laterSeatBonusCredits are kept as they are.
         economy = new ScoreRules(economy.startingCredits < 0 ? 0 : economy.startingCredits, economy.incomeMode, MathUtils.clampDouble(economy.incomeMultiplier, 0, 100), economy.flatIncome, economy.maxIncomePerTurn < 0 ? 0 : economy.maxIncomePerTurn, economy.maxCredits < 0 ? 0 : economy.maxCredits, MathUtils.clampDouble(economy.marbleUpkeepPerValue, 0, 10), economy.incomeBeforeGrowth, economy.laterSeatBonusCredits);
         MarbleRules movement = this.movement;
         MarbleRules movementRules = new MarbleRules(MathUtils.clampInt(movement.costPerStep, 0, 100), MathUtils.clampInt(movement.maxStepsPerMarble, 1, 50), movement.maxStepsPerTurn < 0 ? 0 : movement.maxStepsPerTurn, movement.endMoveOnClaim, movement.passThroughOwnMarbles);
