@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
 public final class GameViewModel extends ViewModel {
     public final Mutex lock = new Mutex((byte) 1);
     public boolean active;
-    public GameSetup config;
+    public GameSetup setup;
     public Job job;
     public final StateFlow screen = StateFlows.MutableStateFlow(Screen.MENU);
     public final StateFlow running = StateFlows.MutableStateFlow(Boolean.TRUE);
@@ -67,7 +67,7 @@ public final class GameViewModel extends ViewModel {
      */
     public final void launchTurn() {
         Session current = currentSession();
-        if (current != null && this.active && (Screen) this.screen.getValue() == Screen.GAME) {
+        if (current != null && this.active && this.screen.getValue() == Screen.GAME) {
             GameState state = current.game;
             if (!state.over && state.activePlayer().isAi()) {
                 Job running = this.job;
@@ -129,14 +129,14 @@ public final class GameViewModel extends ViewModel {
      * Builds a new board from the setup and enters the game screen. CPU players get the AI name of
      * the current mode.
      */
-    public final void startGame(GameSetup config) {
+    public final void startGame(GameSetup setup) {
         Job previous = this.job;
         if (previous != null) {
             previous.cancel(null);
         }
         this.busy.setValue(Boolean.FALSE);
-        this.config = config;
-        GameConfig base = config.gameConfig;
+        this.setup = setup;
+        GameConfig base = setup.gameConfig;
         Mode mode = (Mode) this.mode.getValue();
         List overrides = Presets.aiOverrides;
         Iterable profiles = base.players;
@@ -224,7 +224,7 @@ public final class GameViewModel extends ViewModel {
             ringRadius = Math.max(ringRadius, Math.hypot(hex.getQ() - cq, hex.getR() - cr));
         }
 
-        ArrayList ring = new ArrayList<>();
+        ArrayList startCells = new ArrayList<>();
         // Two players start at 30° and 210° so they face each other across the board; otherwise
         // the first player starts at the top (-90°).
         double start = playerCount == 2 ? Math.PI / 6D : -Math.PI / 2D;
@@ -232,15 +232,15 @@ public final class GameViewModel extends ViewModel {
             double angle = i * 6.283185307179586D / playerCount + start;
             // Ideal start points sit at 78% of the ring radius, evenly spaced by 2π / playerCount.
             // With 3 players they are 120° apart.
-            double ix = Math.cos(angle) * ringRadius * 0.78D + cq;
-            double iy = Math.sin(angle) * ringRadius * 0.78D + cr;
+            double idealQ = Math.cos(angle) * ringRadius * 0.78D + cq;
+            double idealR = Math.sin(angle) * ringRadius * 0.78D + cr;
             // Cells already chosen as starts are excluded, so two players never share a start cell
             // even when their ideal points snap to the same hex.
             ArrayList candidates = new ArrayList<>();
             int hexCount = hexList.size();
             for (int index = 0; index < hexCount; index++) {
                 Object hex = hexList.get(index);
-                if (!ring.contains((Hex) hex)) {
+                if (!startCells.contains((Hex) hex)) {
                     candidates.add(hex);
                 }
             }
@@ -252,11 +252,11 @@ public final class GameViewModel extends ViewModel {
             Object nearest = candidateIterator.next();
             if (candidateIterator.hasNext()) {
                 Hex closest = (Hex) nearest;
-                double best = Math.hypot(closest.getQ() - ix, closest.getR() - iy);
+                double best = Math.hypot(closest.getQ() - idealQ, closest.getR() - idealR);
                 do {
                     Object next = candidateIterator.next();
                     Hex hex = (Hex) next;
-                    double distance = Math.hypot(hex.getQ() - ix, hex.getR() - iy);
+                    double distance = Math.hypot(hex.getQ() - idealQ, hex.getR() - idealR);
                     // A strict comparison keeps the earliest candidate on ties, so the choice is
                     // deterministic for a given cell order.
                     if (Double.compare(best, distance) > 0) {
@@ -265,15 +265,15 @@ public final class GameViewModel extends ViewModel {
                     }
                 } while (candidateIterator.hasNext());
             }
-            ring.add((Hex) nearest);
+            startCells.add((Hex) nearest);
         }
 
         // start cells and their neighbours never become holes
-        HashSet ringZone = new HashSet<>();
-        int ringSize = ring.size();
-        for (int index = 0; index < ringSize; index++) {
-            Hex cell = (Hex) ring.get(index);
-            ringZone.add(cell);
+        HashSet startZone = new HashSet<>();
+        int startCount = startCells.size();
+        for (int index = 0; index < startCount; index++) {
+            Hex cell = (Hex) startCells.get(index);
+            startZone.add(cell);
             // A start cell and its six neighbours form the protected zone. Neighbours may lie off
             // the board; they are only used for exclusion.
             Iterator directions = RangesKt.until(0, 6).iterator();
@@ -282,18 +282,18 @@ public final class GameViewModel extends ViewModel {
                 if (!direction.hasNext()) {
                     break;
                 }
-                ringZone.add(cell.neighbor(direction.nextInt()));
+                startZone.add(cell.neighbor(direction.nextInt()));
             }
         }
 
-        // Holes are fillPercent of all cells, rounded down. For example, 61 cells at 20% gives 12
+        // Holes are blockedTilePercent of all cells, rounded down. For example, 61 cells at 20% gives 12
         // holes. If fewer cells are open, take returns only what exists.
         int holeCount = hexList.size() * spec.blockedTilePercent / 100;
         ArrayList open = new ArrayList<>();
         int hexCount = hexList.size();
         for (int index = 0; index < hexCount; index++) {
             Object hex = hexList.get(index);
-            if (!ringZone.contains((Hex) hex)) {
+            if (!startZone.contains((Hex) hex)) {
                 open.add(hex);
             }
         }
@@ -321,9 +321,8 @@ public final class GameViewModel extends ViewModel {
         // flood fill from the first start cell over the cells that are left
         HashSet visited = new HashSet<>();
         ArrayDeque queue = new ArrayDeque();
-        Object origin = ring.get(0);
-        queue.addLast(origin);
-        visited.add(ring.get(0));
+        queue.addLast(startCells.get(0));
+        visited.add(startCells.get(0));
         while (!queue.isEmpty()) {
             Hex current = (Hex) queue.removeFirst();
             for (int dir = 0; dir < 6; dir++) {
@@ -338,8 +337,8 @@ public final class GameViewModel extends ViewModel {
         boolean allReached = true;
         // If holes cut off any start cell, the carve-out is discarded and the board keeps every
         // cell, holes included.
-        for (int index = 0; index < ringSize; index++) {
-            if (!visited.contains((Hex) ring.get(index))) {
+        for (int index = 0; index < startCount; index++) {
+            if (!visited.contains((Hex) startCells.get(index))) {
                 allReached = false;
                 break;
             }
@@ -358,9 +357,9 @@ public final class GameViewModel extends ViewModel {
         // This first topology exists only to map each start hex to its cell index. A start hex not
         // on the final board gets -1.
         Board lookup = new Board(hexList, new int[0]);
-        ArrayList startIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ring, 10));
-        for (int index = 0; index < ringSize; index++) {
-            Hex hex = (Hex) ring.get(index);
+        ArrayList startIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startCells, 10));
+        for (int index = 0; index < startCount; index++) {
+            Hex hex = (Hex) startCells.get(index);
             int cellIndex = -1;
             Integer found = (Integer) lookup.index.get(hex);
             if (found != null) {
@@ -371,11 +370,11 @@ public final class GameViewModel extends ViewModel {
         int[] starts = CollectionsKt.toIntArray(startIndices);
         Board board = new Board(hexList, starts);
         int cellCount = board.count;
-        int[] owner = new int[cellCount];
+        int[] owners = new int[cellCount];
         for (int index = 0; index < cellCount; index++) {
-            owner[index] = -1;
+            owners[index] = -1;
         }
-        int[] stones = new int[cellCount];
+        int[] levels = new int[cellCount];
 
         ArrayList playerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
         Iterator playerIterator = players.iterator();
@@ -389,33 +388,33 @@ public final class GameViewModel extends ViewModel {
                 throw null;
             }
             PlayerProfile profile = (PlayerProfile) next;
-            ScoreRules score = cfg.economy;
-            // Each later player gets score.step more budget than the one before, starting at
-            // score.base.
-            int budget = score.laterSeatBonusCredits * playerIndex + score.startingCredits;
+            ScoreRules economy = cfg.economy;
+            // Each later player gets economy.laterSeatBonusCredits more budget than the one before,
+            // starting at economy.startingCredits.
+            int budget = economy.laterSeatBonusCredits * playerIndex + economy.startingCredits;
             playerList.add(new Player(playerIndex, profile, budget, true, 0, 0, 0, 0));
             playerIndex = nextIndex;
         }
 
-        // Stone counts use a separate stream seeded with seed + 7 so they differ from the board
-        // layout; with seed 0 the default Rng is used.
-        int stoneSeed = spec.seed;
-        if (stoneSeed != 0) {
-            stoneSeed += 7;
-            rng = RandomKt.Random(stoneSeed);
+        // Tile levels use a separate stream seeded with seed + 7 so they differ from the board
+        // layout; with seed 0 the default Random is used.
+        int levelSeed = spec.seed;
+        if (levelSeed != 0) {
+            levelSeed += 7;
+            rng = RandomKt.Random(levelSeed);
         }
         for (int cell = 0; cell < cellCount; cell++) {
-            int baseStones = tiles.neutralStartLevel;
+            int baseLevel = tiles.neutralStartLevel;
             int spread = tiles.neutralRandomExtra;
             int extra;
             if (spread > 0) {
-                // The extra stones range over 0..randomStones inclusive.
+                // The extra levels range over 0..neutralRandomExtra inclusive.
                 spread++;
                 extra = rng.nextInt(spread);
             } else {
                 extra = 0;
             }
-            stones[cell] = baseStones + extra;
+            levels[cell] = baseLevel + extra;
         }
 
         int[] order = board.starts;
@@ -426,22 +425,22 @@ public final class GameViewModel extends ViewModel {
             // never takes an already owned cell. The start cell itself is then always overwritten.
             if (tiles.homeNeighborTiles) {
                 for (int neighbor : board.neighbors[cellIndex]) {
-                    if (owner[neighbor] == -1) {
-                        owner[neighbor] = playerSlot;
-                        stones[neighbor] = tiles.homeNeighborLevel;
+                    if (owners[neighbor] == -1) {
+                        owners[neighbor] = playerSlot;
+                        levels[neighbor] = tiles.homeNeighborLevel;
                     }
                 }
             }
-            owner[cellIndex] = playerSlot;
-            stones[cellIndex] = tiles.homeStartLevel;
+            owners[cellIndex] = playerSlot;
+            levels[cellIndex] = tiles.homeStartLevel;
             playerSlot = nextSlot;
         }
 
-        ArrayList history = new ArrayList<>();
+        ArrayList marbles = new ArrayList<>();
         ArrayList log = new ArrayList<>();
-        // The state begins at round counters of 1. nextRound below then advances the round
+        // The state begins at round counters of 1. refresh below then advances the round
         // counter.
-        GameState state = new GameState(cfg, board, owner, stones, history, playerList, 0, 1, 1, false, -1, "", log);
+        GameState state = new GameState(cfg, board, owners, levels, marbles, playerList, 0, 1, 1, false, -1, "", log);
         log.add("Round 1");
         EnginePlanner.attach(state);
         Session created = new Session(state);
