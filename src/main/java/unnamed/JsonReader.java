@@ -14,12 +14,12 @@ public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
     public Object data;
 
     /**
-     * Stores the value in position and wraps a new selector delegate; the list and parser methods
+     * Stores the duration in position and wraps a new float animation spec; the list and parser methods
      * cannot be used on this instance.
      */
-    public JsonReader(int value, Easing options) {
-        this.position = value;
-        this.data = new VectorizedFloatAnimationSpec(new FloatTweenSpec(value, options));
+    public JsonReader(int duration, Easing easing) {
+        this.position = duration;
+        this.data = new VectorizedFloatAnimationSpec(new FloatTweenSpec(duration, easing));
     }
 
     public JsonReader() {
@@ -31,13 +31,13 @@ public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
     }
 
     @Override
-    public Range select(long time, Range first, Range second, Range third) {
-        return ((VectorizedFloatAnimationSpec) this.data).select(time, first, second, third);
+    public Range select(long time, Range initial, Range target, Range initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).select(time, initial, target, initialVelocity);
     }
 
     @Override
-    public Range update(long time, Range first, Range second, Range third) {
-        return ((VectorizedFloatAnimationSpec) this.data).update(time, first, second, third);
+    public Range update(long time, Range initial, Range target, Range initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).update(time, initial, target, initialVelocity);
     }
 
     @Override

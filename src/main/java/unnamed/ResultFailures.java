@@ -5,8 +5,8 @@ import kotlin.Result;
 
 public abstract class ResultFailures implements Serializable {
     /** Returns the exception of a failed result, or null for any other value. */
-    public static final Throwable extractThrowable(Object paramObject) {
+    public static final Throwable extractThrowable(Object result) {
         // Only a Failure yields an exception; success values give null.
-        return paramObject instanceof Result.Failure ? ((Result.Failure) paramObject).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -13,13 +13,13 @@ public final class SerializedDefaultProvider extends Random implements Serializa
     }
 
     @Override
-    public final int nextInt(int paramInt) {
-        return Random.Default.nextInt(paramInt);
+    public final int nextInt(int until) {
+        return Random.Default.nextInt(until);
     }
 
     @Override
-    public final int nextBits(int paramInt) {
-        return Random.Default.nextBits(paramInt);
+    public final int nextBits(int bitCount) {
+        return Random.Default.nextBits(bitCount);
     }
 
     public SerializedDefaultProvider() {
