@@ -26,8 +26,8 @@ public final class Board {
             int[] found = new int[6];
             int n = 0;
             for (int dir = 0; dir < 6; dir++) {
-                Integer nb = (Integer) index.get(((Hex) cells.get(i)).neighbor(dir));
-                if (nb != null) found[n++] = nb;
+                Integer neighbor = (Integer) index.get(((Hex) cells.get(i)).neighbor(dir));
+                if (neighbor != null) found[n++] = neighbor;
             }
             neighbors[i] = Arrays.copyOf(found, n);
         }

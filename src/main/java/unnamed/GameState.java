@@ -52,15 +52,15 @@ public final class GameState {
         return null;
     }
 
-    public int marbleCount(int pid) {
+    public int marbleCount(int player) {
         int n = 0;
-        for (Object m : marbles) if (((Marble) m).owner == pid) n++;
+        for (Object m : marbles) if (((Marble) m).owner == player) n++;
         return n;
     }
 
-    public int tileCount(int pid) {
+    public int tileCount(int player) {
         int n = 0;
-        for (int owner : owners) if (owner == pid) n++;
+        for (int owner : owners) if (owner == player) n++;
         return n;
     }
 
