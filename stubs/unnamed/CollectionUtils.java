@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's any { it in others } on a collection, as R8 outlines it.
+// Stand-in for Kotlin stdlib's any { it in others } on a collection.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for the hash-combining step (an R8 outline) of Kotlin-generated hashCode methods: adds a long's hash, then multiplies.
+// Stand-in for the hash-combining step of Kotlin-generated hashCode methods: adds a long's hash, then multiplies.
 package unnamed;
 
 public final class Hashing {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin lambda (kind-tagged, as merged by R8) of one argument; kind 8: a lazy item's content type (none).
+// Stand-in for a Kotlin lambda (kind-tagged) of one argument; kind 8: a lazy item's content type (none).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

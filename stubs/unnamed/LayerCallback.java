@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI lambda class (kind-tagged, as merged by R8); kind 16: a layer's record block, which runs the layer's draw block on the scope's canvas.
+// Stand-in for a Compose UI lambda class (kind-tagged); kind 16: a layer's record block, which runs the layer's draw block on the scope's canvas.
 package unnamed;
 
 import kotlin.Unit;

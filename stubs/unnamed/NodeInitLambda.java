@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI lambda class (kind-tagged, as merged by R8); kind 7: the node's init step, which needs nothing here.
+// Stand-in for a Compose UI lambda class (kind-tagged); kind 7: the node's init step, which needs nothing here.
 package unnamed;
 
 import kotlin.Unit;

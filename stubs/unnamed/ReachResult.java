@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin lambda class (kind-tagged), as merged by R8.
+// Stand-in for a Kotlin lambda class (kind-tagged).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

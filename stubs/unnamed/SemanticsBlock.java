@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI semantics lambda (kind-tagged, as merged by R8); kind 8 marks a dialog.
+// Stand-in for a Compose UI semantics lambda (kind-tagged); kind 8 marks a dialog.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI adapter (kind-tagged, as merged by R8): a transfer function as a DoubleUnaryOperator.
+// Stand-in for a Compose UI adapter (kind-tagged): a transfer function as a DoubleUnaryOperator.
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
