@@ -36,10 +36,10 @@ public final class TaggedFunction implements Function2 {
             case 0: {
                 ContentHolder holder = (ContentHolder) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
+                int changed = (Integer) b;
                 // The low two bits of the changed flags steer skipping: when they equal 2 the
                 // composer may skip, and skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     holder.content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,18 +48,18 @@ public final class TaggedFunction implements Function2 {
             }
             case 1: {
                 ScrollNode node = (ScrollNode) target;
-                float floatValue = (Float) a;
-                float floatValue2 = (Float) b;
+                float x = (Float) a;
+                float y = (Float) b;
                 // The scroll runs in a new coroutine on the node's scope; TRUE is returned at
                 // once, before it completes.
-                Coroutines.launch(node.coroutineScope(), null, new ScrollTask(node, floatValue, floatValue2, null), 3);
+                Coroutines.launch(node.coroutineScope(), null, new ScrollTask(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
                 StateHolder state = (MutableStateImpl) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Object remembered = composer.rememberedValue();
                     // The block is built once and reused on later recompositions, because
@@ -88,17 +88,17 @@ public final class TaggedFunction implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) target;
-                UiModifier other = (UiModifier) a;
-                UiModifier other2 = (ModifierElement) b;
+                UiModifier acc = (UiModifier) a;
+                UiModifier element = (ModifierElement) b;
                 // A composed modifier is first materialized by calling its factory with the empty
                 // modifier and this composer; the checked arity of 3 matches those three
                 // arguments.
-                if (other2 instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) other2).factory;
+                if (element instanceof ComposedModifier) {
+                    Function3 factory = ((ComposedModifier) element).factory;
                     KotlinSupport.checkFunctionArity(3, factory);
-                    other2 = ModifierUtils.materialize(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                    element = ModifierUtils.materialize(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
-                return other.then(other2);
+                return acc.then(element);
             }
             case 6: {
                 RememberDispatcher dispatcher = (RememberDispatcher) target;
@@ -129,20 +129,20 @@ public final class TaggedFunction implements Function2 {
             case 7: {
                 DialogLayout layout = (DialogLayout) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.consume(AndroidLocals.CONFIGURATION);
-                    String string = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(R.string.m3c_dialog);
+                    String paneTitle = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(R.string.m3c_dialog);
                     UiModifier layoutModifier = (UiModifier) layout.modifier;
                     ShapeSpec shape = DialogDefaults.SHAPE;
                     UiModifier sized = SizeModifiers.sizeIn(layoutModifier, 280.0F, 10);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The pane-title block is rebuilt when the resolved dialog string changes, so
                     // a locale or configuration change reaches the semantics.
-                    boolean titleChanged = composer.changed(string);
+                    boolean titleChanged = composer.changed(paneTitle);
                     Object remembered = composer.rememberedValue();
                     if (titleChanged || remembered == Composer.Empty) {
-                        remembered = new PaneTitleBlock(string, (byte) 0);
+                        remembered = new PaneTitleBlock(paneTitle, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     UiModifier combined = sized.then(SemanticsModifiers.semantics(modifier, false, (Function1) remembered));
@@ -176,7 +176,7 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ReachResult result = (ReachResult) target;
+                ReachResult saver = (ReachResult) target;
                 SaveScope scope = (SaveScope) a;
                 RangeList ranges = ((AnnotatedText) b).ranges;
                 // The output has one entry per range, in range order; no ranges gives an empty
@@ -185,15 +185,15 @@ public final class TaggedFunction implements Function2 {
                 int size = ranges.size();
                 for (int i = 0; i < size; i++) {
                     Range range = (Range) ranges.get(i);
-                    list.add(((Function2) result.function).invoke(scope, range));
+                    list.add(((Function2) saver.function).invoke(scope, range));
                 }
                 return list;
             }
             case 9: {
                 SlotContent slot = (SlotContent) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Function3 content = (Function3) slot.content;
                     // Each branch opens its own replace group with a different key, so switching
                     // between no content and content replaces the slots instead of mixing them;
@@ -213,9 +213,9 @@ public final class TaggedFunction implements Function2 {
             case 10: {
                 EmptySlot slot = (EmptySlot) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
+                int changed = (Integer) b;
                 Unit unit = Unit.INSTANCE;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SlotState state = slot.state;
                     composer.startReplaceGroup(-1569812260);
                     composer.end(false);
@@ -233,8 +233,8 @@ public final class TaggedFunction implements Function2 {
             case 12: {
                 Function0 action = (Function0) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Buttons.textButton(action, null, false, null, null, null, ComposableSingletons.buttonLabel, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
@@ -245,8 +245,8 @@ public final class TaggedFunction implements Function2 {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 GameState state = (GameState) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The column spaces its children 4 apart: status text, a spacer of height 4,
                     // one row per player, then the round count.
                     LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new AlignmentLambda((byte) 0)), composer, 6);
@@ -274,16 +274,16 @@ public final class TaggedFunction implements Function2 {
                     composer.startReplaceGroup(1805824542);
                     // Players are listed in the order given by PlayerComparator, not the stored
                     // order.
-                    for (Player newPlayer : (List<Player>) CollectionsKt.sortedWith(state.players, new PlayerComparator(state, (byte) 0))) {
-                        String str = newPlayer.profile.name;
-                        int f = state.tileCount(newPlayer.id);
-                        String str2 = "";
-                        if (!newPlayer.alive) {
+                    for (Player player : (List<Player>) CollectionsKt.sortedWith(state.players, new PlayerComparator(state, (byte) 0))) {
+                        String name = player.profile.name;
+                        int tiles = state.tileCount(player.id);
+                        String suffix = "";
+                        if (!player.alive) {
                             // An inactive player gets a suffix, giving a row such as "Red: 12
                             // tiles (out)".
-                            str2 = " (out)";
+                            suffix = " (out)";
                         }
-                        TextStyles.LabeledText(str + ": " + f + " tiles" + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextStyles.LabeledText(name + ": " + tiles + " tiles" + suffix, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.end(false);
                     TextStyles.LabeledText(TextUtil.concat("Rounds played: ", state.round), ModifierUtils.padding(modifier, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0,
@@ -296,8 +296,8 @@ public final class TaggedFunction implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
@@ -310,15 +310,15 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                List list3 = (List) target;
+                List children = (List) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each child function is wrapped in its own reusable node, so N children yield
                     // N nodes.
-                    int size2 = list3.size();
-                    for (int i3 = 0; i3 < size2; i3++) {
-                        Function2 child = (Function2) list3.get(i3);
+                    int size = children.size();
+                    for (int i = 0; i < size; i++) {
+                        Function2 child = (Function2) children.get(i);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = LayoutNodes.FACTORY;
@@ -341,9 +341,9 @@ public final class TaggedFunction implements Function2 {
             case 17: {
                 MainActivity mainActivity = (MainActivity) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
+                int changed = (Integer) b;
                 int stable = MainActivity.stable;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GameScreen.show((GameViewModel) mainActivity.viewModel.getValue(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -353,8 +353,8 @@ public final class TaggedFunction implements Function2 {
             case 18: {
                 TextMessage message = (TextMessage) target;
                 Composer composer = (Composer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextStyles.LabeledText(message.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -405,11 +405,11 @@ public final class TaggedFunction implements Function2 {
                             group++;
                         }
                     }
-                    List list4 = (List) pending.element;
-                    if (list4 != null) {
-                        int size = list4.size();
+                    List continuations = (List) pending.element;
+                    if (continuations != null) {
+                        int size = continuations.size();
                         for (int i = 0; i < size; i++) {
-                            ((Resumable) list4.get(i)).resume(Unit.INSTANCE);
+                            ((Resumable) continuations.get(i)).resume(Unit.INSTANCE);
                         }
                     }
                 }
@@ -478,7 +478,7 @@ public final class TaggedFunction implements Function2 {
             }
             case 21: {
                 SafeCollector collector = (SafeCollector) target;
-                int intValue11 = (Integer) a;
+                int count = (Integer) a;
                 ContextElement element = (ContextElement) b;
                 ContextKey key = element.getKey();
                 ContextElement collectElement = collector.collectContext.get(key);
@@ -509,14 +509,14 @@ public final class TaggedFunction implements Function2 {
                     if (collectJob != null) {
                         // The return value counts matching context elements; MIN_VALUE marks any
                         // mismatch.
-                        intValue11++;
+                        count++;
                     }
                 } else if (element != collectElement) {
-                    intValue11 = Integer.MIN_VALUE;
+                    count = Integer.MIN_VALUE;
                 } else {
-                    intValue11++;
+                    count++;
                 }
-                return intValue11;
+                return count;
             }
             case 22: {
                 ScreenContent content = (ScreenContent) target;
@@ -526,7 +526,7 @@ public final class TaggedFunction implements Function2 {
             }
             case 23: {
                 SnapshotAwaiter awaiter = (SnapshotAwaiter) target;
-                Set changed2 = (Set) a;
+                Set changed = (Set) a;
                 Resumable toResume = null;
                 Object found = null;
                 synchronized (awaiter.lock) {
@@ -534,7 +534,7 @@ public final class TaggedFunction implements Function2 {
                     // With no read scatter set, any overlap between the changed set and readSet
                     // resumes the awaiter.
                     if (readObjects == null) {
-                        if (CollectionUtils.containsAny((Iterable) changed2, awaiter.readSet)) {
+                        if (CollectionUtils.containsAny((Iterable) changed, awaiter.readSet)) {
                             toResume = awaiter.continuation;
                             found = toResume;
                         }
@@ -550,7 +550,7 @@ public final class TaggedFunction implements Function2 {
                                 if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
                                     int slots = 8 - (~(group - lastIndex) >>> 31);
                                     for (int slot = 0; slot < slots; slot++) {
-                                        if ((word & 0xffL) < 128L && changed2.contains(elements[(group << 3) + slot])) {
+                                        if ((word & 0xffL) < 128L && changed.contains(elements[(group << 3) + slot])) {
                                             toResume = awaiter.continuation;
                                             found = toResume;
                                             // The first changed element that was read ends the
@@ -579,30 +579,30 @@ public final class TaggedFunction implements Function2 {
             }
             case 24: {
                 SnapshotNotifier notifier = (SnapshotNotifier) target;
-                Set changed3 = (Set) a;
-                AtomicReference atomicReference = notifier.pending;
+                Set changed = (Set) a;
+                AtomicReference pending = notifier.pending;
                 while (true) {
                     // Pending holds nothing, a Set or a List; this change is merged with what is
                     // there.
-                    Object current = atomicReference.get();
+                    Object current = pending.get();
                     Collection collection;
                     if (current == null) {
-                        collection = (Collection) changed3;
+                        collection = (Collection) changed;
                     } else if (current instanceof Set) {
-                        collection = ListFactory.listOf(new Set[]{(Set) current, changed3});
+                        collection = ListFactory.listOf(new Set[]{(Set) current, changed});
                     } else {
                         if (!(current instanceof List)) {
                             // Any other content is treated as a runtime error.
                             Errors.fail("Unexpected notification");
                             throw new ComposeRuntimeError();
                         }
-                        collection = CollectionsKt.plus((Collection) current, ListFactory.listOf(changed3));
+                        collection = CollectionsKt.plus((Collection) current, ListFactory.listOf(changed));
                     }
                     do {
                         // The inner loop retries the swap while pending still holds the same
                         // value; once it changes, the merged value is built again from the new
                         // content.
-                        if (atomicReference.compareAndSet(current, collection)) {
+                        if (pending.compareAndSet(current, collection)) {
                             // A runnable is dispatched only when shouldDispatch allows, after the
                             // swap succeeds.
                             if (notifier.shouldDispatch()) {
@@ -610,7 +610,7 @@ public final class TaggedFunction implements Function2 {
                             }
                             return Unit.INSTANCE;
                         }
-                    } while (atomicReference.get() == current);
+                    } while (pending.get() == current);
                 }
             }
             case 25: {
