@@ -63,7 +63,7 @@ public final class TaggedFunction implements Function2 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Object remembered = composer.rememberedValue();
                     // The block is built once and reused on later recompositions, because
-                    // EmptyValue marks a slot never written.
+                    // Composer.Empty marks a slot never written.
                     if (remembered == Composer.Empty) {
                         remembered = new SemanticsBlock((byte) 8);
                         composer.updateRememberedValue(remembered);
@@ -108,7 +108,6 @@ public final class TaggedFunction implements Function2 {
                     // dispatcher, so later calls add to the same set.
                     MutableScatterSet removedHolders = dispatcher.removedHolders;
                     if (removedHolders == null) {
-                        MutableScatterSet empty = ScatterSets.EMPTY;
                         removedHolders = new MutableScatterSet();
                         dispatcher.removedHolders = removedHolders;
                     }
@@ -134,7 +133,6 @@ public final class TaggedFunction implements Function2 {
                     composer.consume(AndroidLocals.CONFIGURATION);
                     String paneTitle = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(R.string.m3c_dialog);
                     UiModifier layoutModifier = (UiModifier) layout.modifier;
-                    ShapeSpec shape = DialogDefaults.SHAPE;
                     UiModifier sized = SizeModifiers.sizeIn(layoutModifier, 280.0F, 10);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The pane-title block is rebuilt when the resolved dialog string changes, so
@@ -162,10 +160,9 @@ public final class TaggedFunction implements Function2 {
                     }
                     GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
                     GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
-                    Integer keyHash = hashCode;
-                    // The key hash is set before updateKeyHash and before the modifier, and that
+                    // The key hash is set before installHandler and before the modifier, and that
                     // order is kept in every node built here.
-                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
                     GameUtils.installHandler(composer);
                     GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
                     ((ContentLambda) layout.content).invoke(composer, 0);
@@ -185,7 +182,7 @@ public final class TaggedFunction implements Function2 {
                 int size = ranges.size();
                 for (int i = 0; i < size; i++) {
                     Range range = (Range) ranges.get(i);
-                    list.add(((Function2) saver.function).invoke(scope, range));
+                    list.add(saver.function.invoke(scope, range));
                 }
                 return list;
             }
@@ -214,15 +211,13 @@ public final class TaggedFunction implements Function2 {
                 EmptySlot slot = (EmptySlot) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                Unit unit = Unit.INSTANCE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SlotState state = slot.state;
                     composer.startReplaceGroup(-1569812260);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Component component = (Component) target;
@@ -263,8 +258,7 @@ public final class TaggedFunction implements Function2 {
                     }
                     GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
                     GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
-                    Integer keyHash = hashCode;
-                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                    GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
                     GameUtils.installHandler(composer);
                     GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
                     TextStyles.LabeledText(state.endReason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -328,8 +322,7 @@ public final class TaggedFunction implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Integer keyHash = hashCode;
-                        GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, keyHash);
+                        GameUtils.updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
                         child.invoke(composer, 0);
                         composer.end(true);
                     }
@@ -471,8 +464,7 @@ public final class TaggedFunction implements Function2 {
                     }
                 }
                 if (continuation != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((Resumable) continuation).resume(unit);
+                    ((Resumable) continuation).resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -534,7 +526,7 @@ public final class TaggedFunction implements Function2 {
                     // With no read scatter set, any overlap between the changed set and readSet
                     // resumes the awaiter.
                     if (readObjects == null) {
-                        if (CollectionUtils.containsAny((Iterable) changed, awaiter.readSet)) {
+                        if (CollectionUtils.containsAny(changed, awaiter.readSet)) {
                             toResume = awaiter.continuation;
                             found = toResume;
                         }
@@ -587,7 +579,7 @@ public final class TaggedFunction implements Function2 {
                     Object current = pending.get();
                     Collection collection;
                     if (current == null) {
-                        collection = (Collection) changed;
+                        collection = changed;
                     } else if (current instanceof Set) {
                         collection = ListFactory.listOf(new Set[]{(Set) current, changed});
                     } else {
