@@ -16,11 +16,10 @@ public final class ItemListCodec implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        byte variant = this.kind;
         Unit done = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         Function2 content = this.delegate;
-        switch (variant) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -29,8 +28,7 @@ public final class ItemListCodec implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier weighted = ModifierUtils.combine(new WeightModifier(1.0f, false),
                             ModifierUtils.sizeOf(((Boolean) CompactSizing.compactMode.getValue()).booleanValue() ? 16.0f : 24.0f));
-                    ShapeSpec shape = Shapes.CIRCLE;
-                    UiModifier clipped = weighted.then(new ShapeElement(shape));
+                    UiModifier clipped = weighted.then(new ShapeElement(Shapes.CIRCLE));
                     LayoutPolicy policy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
@@ -50,7 +48,7 @@ public final class ItemListCodec implements Function2 {
                     // modifier is applied after it.
                     GameUtils.installHandler(composer);
                     GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
-                    // Children are emitted inside the node, before endNode closes it.
+                    // Children are emitted inside the node, before end(true) closes it.
                     content.invoke(composer, 0);
                     composer.end(true);
                 } else {
@@ -64,8 +62,7 @@ public final class ItemListCodec implements Function2 {
                     // Same box as kind 0, but with the standard preset size instead of weight and
                     // compact sizing.
                     UiModifier base = ModifierUtils.combine(EmptyModifier.INSTANCE, PresetModifiers.standard);
-                    ShapeSpec baseShape = Shapes.CIRCLE;
-                    UiModifier baseClipped = base.then(new ShapeElement(baseShape));
+                    UiModifier baseClipped = base.then(new ShapeElement(Shapes.CIRCLE));
                     LayoutPolicy basePolicy = BoxPolicies.forAlignment(WindowBoundsType.TopStart, false);
                     int baseHashCode = Long.hashCode(baseComposer.compoundKeyHash);
                     LocalMap baseLocals = baseComposer.currentLocalMap();
