@@ -9,10 +9,10 @@ public final class RequestQueue {
     public final ObjectVector requests;
 
     /**
-     * Type 1 holds DeferredRequest entries; every other value holds PendingRequest entries.
+     * Kind 1 holds DeferredRequest entries; every other value holds PendingRequest entries.
      */
-    public RequestQueue(final byte b) {
-        switch (b) {
+    public RequestQueue(final byte kind) {
+        switch (kind) {
             case 1: {
                 this.requests = new ObjectVector(new DeferredRequest[16]);
                 break;
