@@ -15,13 +15,13 @@ public final class PersistentHashSet extends AbstractSet implements Set, Collect
      */
     public static final PersistentHashSet EMPTY = new PersistentHashSet(UiConstants.END_MARKER, UiConstants.END_MARKER, HashTrieMap.EMPTY);
 
-    public final Object rootKey;
-    public final Object rootValue;
+    public final Object firstElement;
+    public final Object lastElement;
     public final HashTrieMap tree;
 
-    public PersistentHashSet(Object rootKey, Object rootValue, HashTrieMap tree) {
-        this.rootKey = rootKey;
-        this.rootValue = rootValue;
+    public PersistentHashSet(Object firstElement, Object lastElement, HashTrieMap tree) {
+        this.firstElement = firstElement;
+        this.lastElement = lastElement;
         this.tree = tree;
     }
 
@@ -31,14 +31,14 @@ public final class PersistentHashSet extends AbstractSet implements Set, Collect
     }
 
     @Override
-    public final boolean contains(Object paramObject) {
-        return this.tree.containsKey(paramObject);
+    public final boolean contains(Object element) {
+        return this.tree.containsKey(element);
     }
 
     @Override
     public final Iterator iterator() {
         // Iteration starts from the first key, so order follows insertion links rather than hash
         // order.
-        return new SetIterator(rootKey, tree);
+        return new SetIterator(firstElement, tree);
     }
 }
