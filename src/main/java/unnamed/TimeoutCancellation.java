@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException;
  * Extends CancellationException, stack trace is not filled.
  */
 public final class TimeoutCancellation extends CancellationException {
-    public TimeoutCancellation(long paramLong) {
-        super("Timed out waiting for " + paramLong + " ms");
+    public TimeoutCancellation(long timeMillis) {
+        super("Timed out waiting for " + timeMillis + " ms");
     }
 
     @Override
