@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * anchor, or slot replace in the current group.
  */
 public final class StackOperation extends Operation {
-    public static final StackOperation DRAW = new StackOperation(1, 2, (byte) 0);
-    public static final StackOperation TAKE = new StackOperation(1, 1, (byte) 1);
-    public static final StackOperation PUSH = new StackOperation(1, 2, (byte) 2);
-    public static final StackOperation POP = new StackOperation(1, 1, (byte) 3);
+    public static final StackOperation INSERT_TOP_DOWN = new StackOperation(1, 2, (byte) 0);
+    public static final StackOperation INSERT_BOTTOM_UP = new StackOperation(1, 1, (byte) 1);
+    public static final StackOperation UPDATE_ANCHORED_VALUE = new StackOperation(1, 2, (byte) 2);
+    public static final StackOperation UPDATE_VALUE = new StackOperation(1, 1, (byte) 3);
     public final byte kind;
 
     public StackOperation(int intCount, int objectCount, byte kind) {
