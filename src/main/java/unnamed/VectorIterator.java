@@ -49,40 +49,40 @@ public final class VectorIterator extends BaseListIterator {
      * element lives in the tail and branch stays null.
      */
     public void rebuildBranch() {
-        Object[] tempRoot = this.vector.root;
-        if (tempRoot == null) {
+        Object[] root = this.vector.root;
+        if (root == null) {
             this.branch = null;
             return;
         }
         // Start index of the tail, rounded down to a full leaf of 32 elements
-        int tempBase = this.vector.length - 1 & ~0x1F;
+        int tailStart = this.vector.length - 1 & ~0x1F;
         int index = this.index;
-        if (index > tempBase) {
-            index = tempBase;
+        if (index > tailStart) {
+            index = tailStart;
         }
         // Each trie level consumes 5 bits of index, so rootShift 10 gives depth 3.
         int depth = (this.vector.rootShift / 5) + 1;
-        TrieIterator b = this.branch;
-        if (b == null) {
-            this.branch = new TrieIterator(tempRoot, index, tempBase, depth);
+        TrieIterator branch = this.branch;
+        if (branch == null) {
+            this.branch = new TrieIterator(root, index, tailStart, depth);
             return;
         }
-        b.index = index;
-        b.size = tempBase;
-        b.height = depth;
+        branch.index = index;
+        branch.size = tailStart;
+        branch.height = depth;
 
         // The path array is reused and grown only when the trie got deeper.
-        if (b.path.length < depth) {
-            b.path = new Object[depth];
+        if (branch.path.length < depth) {
+            branch.path = new Object[depth];
         }
 
-        b.path[0] = tempRoot;
+        branch.path[0] = root;
         // At the tail start the trie cursor sits one past its last leaf, so the path is filled for
         // the element before it.
-        int rootIdx = (index == tempBase) ? 1 : 0;
-        b.isInRightEdge = rootIdx != 0;
+        int stepBack = (index == tailStart) ? 1 : 0;
+        branch.isInRightEdge = stepBack != 0;
 
-        b.fillPath(index - rootIdx, 1);
+        branch.fillPath(index - stepBack, 1);
     }
 
     @Override
@@ -91,20 +91,20 @@ public final class VectorIterator extends BaseListIterator {
         if (hasNext()) {
             int idx = this.index;
             this.lastReturned = idx;
-            TrieIterator b = this.branch;
-            if (b == null) {
+            TrieIterator branch = this.branch;
+            if (branch == null) {
                 Object[] tail = this.vector.tail;
                 this.index = idx + 1;
                 return tail[idx];
             }
             // Once the trie is exhausted the remaining elements come from the tail, offset by the
             // trie size.
-            if (b.hasNext()) {
+            if (branch.hasNext()) {
                 this.index++;
-                return b.next();
+                return branch.next();
             } else {
                 int offset = this.index++;
-                return this.vector.tail[offset - b.size];
+                return this.vector.tail[offset - branch.size];
             }
         }
         Orientation.throwNoSuchElement();
@@ -119,25 +119,25 @@ public final class VectorIterator extends BaseListIterator {
             // previous() returns the element before index, so that is the one set or remove acts
             // on.
             this.lastReturned = idx - 1;
-            TrieIterator b = this.branch;
-            if (b == null) {
+            TrieIterator branch = this.branch;
+            if (branch == null) {
                 Object[] tail = this.vector.tail;
-                int i2 = idx - 1;
-                this.index = i2;
-                return tail[i2];
+                int newIndex = idx - 1;
+                this.index = newIndex;
+                return tail[newIndex];
             }
-            int base = b.size;
+            int base = branch.size;
             // Above the trie size the element is still in the tail; only at or below it does the
             // trie cursor step back.
             if (idx > base) {
                 Object[] tail = this.vector.tail;
-                int i2 = idx - 1;
-                this.index = i2;
-                return tail[i2 - base];
+                int newIndex = idx - 1;
+                this.index = newIndex;
+                return tail[newIndex - base];
             } else {
                 --idx;
                 this.index = idx;
-                return b.previous();
+                return branch.previous();
             }
         }
         Orientation.throwNoSuchElement();
