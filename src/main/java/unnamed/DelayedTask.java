@@ -16,20 +16,20 @@ public abstract class DelayedTask implements Runnable, Comparable, Removable {
     @Override
     public final void removeFromQueue() {
         synchronized (this) {
-            Object h = this.heap;
+            Object heap = this.heap;
             Symbol removed = SharedConstants.REMOVED_TASK;
             // Removal is idempotent; once marked removed the task stays removed.
-            if (h == removed) {
+            if (heap == removed) {
                 return;
             }
-            DelayedQueue queue = h instanceof DelayedQueue ? ((DelayedQueue) h) : null;
+            DelayedQueue queue = heap instanceof DelayedQueue ? ((DelayedQueue) heap) : null;
             if (queue != null) {
                 synchronized (queue) {
                     // The heap is reread under the queue lock because it may have changed before
                     // the lock was taken.
                     Object current = this.heap;
-                    ThreadSafeHeap q = current instanceof ThreadSafeHeap ? (ThreadSafeHeap) current : null;
-                    if (q != null) {
+                    ThreadSafeHeap stillQueued = current instanceof ThreadSafeHeap ? (ThreadSafeHeap) current : null;
+                    if (stillQueued != null) {
                         queue.removeAt(this.index);
                     }
                 }
@@ -53,17 +53,17 @@ public abstract class DelayedTask implements Runnable, Comparable, Removable {
                     if (first == null) {
                         queue.timeNow = now;
                     } else {
-                        long t = first.deadline;
+                        long firstDeadline = first.deadline;
                         // Deadlines are compared by subtraction so the order survives long
                         // overflow; the earlier of the first deadline and now is taken.
-                        long firstTime = (t - now) < 0 ? t : now;
-                        long c = queue.timeNow;
+                        long firstTime = (firstDeadline - now) < 0 ? firstDeadline : now;
+                        long queueTime = queue.timeNow;
                         // Queue time only moves forward, e.g. queue time 100 and now 90 keep 100.
-                        if ((firstTime - c) > 0) {
+                        if ((firstTime - queueTime) > 0) {
                             queue.timeNow = firstTime;
                             now = firstTime;
                         } else {
-                            now = c;
+                            now = queueTime;
                         }
                     }
                     // A deadline already past is clamped to the queue time so it runs next rather
