@@ -177,22 +177,22 @@ public abstract class GameUtils {
         return new ImageBitmap(bitmapCreateBitmap);
     }
 
-    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, PaddingValues weightSpec, FlingBehavior modifier2, boolean enabled, OverscrollEffect colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, Function1 transform, Composer composer, int changed, int changed1) {
+    public static final void buildSection(UiModifier modifier, ListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscrollEffect, Alignment2D horizontalAlignment, SpacedArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
         // composer compares the argument directly and writes 4 (changed) or 2 (same), shifted into
         // that slot.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(edgeSpec) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(sizeSpec) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(weightSpec) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(false) ? 2048 : 1024;
@@ -201,23 +201,23 @@ public abstract class GameUtils {
             dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(modifier2) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(colorSpec) ? 8388608 : 4194304;
+            dirty |= composer.changed(overscrollEffect) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= 0x2000000;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(alignment2D) ? 536870912 : 268435456;
+            dirty |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
         }
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(textSpec) ? 4 : 2) : changed1) | 0x1b0;
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(verticalArrangement) ? 4 : 2) : changed1) | 0x1b0;
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(transform) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // Runs the body unless every tracked argument slot reads "unchanged" and bit 0 is clear;
         // 306783378 is 0x12492492, the mask without bit 0, so any changed or undetermined slot
@@ -229,83 +229,83 @@ public abstract class GameUtils {
             }
             int masked = dirty & 0xf1ffffff;
             composer.endDefaults();
-            int shifted = masked >> 3;
-            int stateBits = shifted & 0xe;
+            int downOneSlot = masked >> 3;
+            int stateBits = downOneSlot & 0xe;
             int contentBits = stateBits | dirty1 >> 6 & 0x70;
-            StateHolder latestTransform = StateFlows.rememberUpdatedState(transform, composer);
-            // The provider is rebuilt when sizeSpec's slot already reports a change, or when the
+            StateHolder latestContent = StateFlows.rememberUpdatedState(content, composer);
+            // The provider is rebuilt when state's slot already reports a change, or when the
             // slot is undetermined and a direct comparison finds one; a slot reporting "same"
             // skips the comparison.
-            boolean providerInvalid = (contentBits & 0xe ^ 6) > 4 && composer.changed(sizeSpec) || (contentBits & 6) == 4;
+            boolean providerInvalid = (contentBits & 0xe ^ 6) > 4 && composer.changed(state) || (contentBits & 6) == 4;
             // Every rememberedValue call reads the next slot in order, so the sequence of remember
             // and changed calls below must stay identical across recompositions; adding, removing
             // or reordering one shifts every later slot.
-            Object o = composer.rememberedValue();
+            Object rememberedProvider = composer.rememberedValue();
             SlotToken empty = Composer.Empty;
-            if (providerInvalid || o == empty) {
-                StateFlowsConfig stateFlowsConfig = new StateFlowsConfig();
-                stateFlowsConfig.start = new IntState(Integer.MAX_VALUE);
-                stateFlowsConfig.end = new IntState(Integer.MAX_VALUE);
+            if (providerInvalid || rememberedProvider == empty) {
+                StateFlowsConfig nearestRange = new StateFlowsConfig();
+                nearestRange.start = new IntState(Integer.MAX_VALUE);
+                nearestRange.end = new IntState(Integer.MAX_VALUE);
                 SlotToken policy = SlotToken.structuralPolicy;
-                StateReader reader = new StateReader(latestTransform, (byte) 1);
+                StateReader reader = new StateReader(latestContent, (byte) 1);
                 MutableTriple calculationLevel = DerivedStates.calculationLevel;
                 DerivedState contentState = new DerivedState(reader, policy);
-                StateFunction providerFunction = new StateFunction(contentState, sizeSpec, stateFlowsConfig, (byte) 4);
+                StateFunction providerFunction = new StateFunction(contentState, state, nearestRange, (byte) 4);
                 DerivedState providerState = new DerivedState(providerFunction, policy);
-                o = new ValueProperty(providerState, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
-                composer.updateRememberedValue(o);
+                rememberedProvider = new ValueProperty(providerState, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                composer.updateRememberedValue(rememberedProvider);
             }
-            ValueProperty itemProvider = (ValueProperty) o;
-            int shifted9 = masked >> 9;
-            int flingBits = shifted9 & 0x70;
-            int semanticBits = stateBits | flingBits;
-            boolean stateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.changed(sizeSpec) || (semanticBits & 6) == 4;
+            ValueProperty itemProvider = (ValueProperty) rememberedProvider;
+            int downThreeSlots = masked >> 9;
+            int verticalBits = downThreeSlots & 0x70;
+            int semanticBits = stateBits | verticalBits;
+            boolean stateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticBits & 6) == 4;
             boolean semanticInvalid = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.changed(true) || (semanticBits & 0x30) == 32) | stateChanged;
-            Object o1 = composer.rememberedValue();
-            if (semanticInvalid || o1 == empty) {
-                o1 = new SemanticState(sizeSpec);
-                composer.updateRememberedValue(o1);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (semanticInvalid || rememberedSemantics == empty) {
+                rememberedSemantics = new SemanticState(state);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            SemanticState semanticState = (SemanticState) o1;
-            Object o2 = composer.rememberedValue();
+            SemanticState semanticState = (SemanticState) rememberedSemantics;
+            Object rememberedScope = composer.rememberedValue();
             // Remembered with no key, so the same scope survives every recomposition of this
             // group.
-            if (o2 == empty) {
-                o2 = Holders.rememberScope(composer);
-                composer.updateRememberedValue(o2);
+            if (rememberedScope == empty) {
+                rememberedScope = Holders.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) o2;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Density density = (Density) composer.consume(Locals.density);
-            SharedHandle handle;
-            // The handle is the default handle only when the local reads false and null otherwise;
-            // because policyInvalid compares handle, flipping the local rebuilds the measure
+            SharedHandle stickyItems;
+            // stickyItems is the default placement only when the local reads false and null otherwise;
+            // because policyInvalid compares stickyItems, flipping the local rebuilds the measure
             // policy.
             if (!(Boolean) composer.consume(Locals.rtl)) {
-                handle = StickyItemsPlacement.defaultHandle;
+                stickyItems = StickyItemsPlacement.defaultHandle;
             } else {
-                handle = null;
+                stickyItems = null;
             }
-            int shifted18 = dirty1 << 18;
-            int sizeSpecBit = masked & 0x70;
-            int policyBits = masked & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
-            boolean sizeSpecChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(sizeSpec) || (policyBits & 0x30) == 32;
-            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(weightSpec) || (policyBits & 0x180) == 256) | sizeSpecChanged
+            int upSixSlots = dirty1 << 18;
+            int stateSlot = masked & 0x70;
+            int policyBits = masked & 0xfff0 | downThreeSlots & 0x380000 | upSixSlots & 0x1c00000 | upSixSlots & 0xe000000 | dirty1 << 27 & 0x70000000;
+            boolean policyStateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | policyStateChanged
                     | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyBits & 0xc00) == 2048)
                     | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(true) || (policyBits & 0x6000) == 16384) | composer.changed(0)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(alignment2D) || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment) || (policyBits & 0x180000) == 1048576)
                     | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null));
             boolean policyInvalid = ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null)) | partialChanged
-                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(textSpec) || (policyBits & 0x30000000) == 536870912)
-                    | composer.changed(density) | composer.changed(handle);
-            Object o3 = composer.rememberedValue();
-            Object o4;
-            if (!policyInvalid && o3 != empty) {
-                o4 = o3;
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement) || (policyBits & 0x30000000) == 536870912)
+                    | composer.changed(density) | composer.changed(stickyItems);
+            Object storedPolicy = composer.rememberedValue();
+            Object rememberedPolicy;
+            if (!policyInvalid && storedPolicy != empty) {
+                rememberedPolicy = storedPolicy;
             } else {
-                o4 = new SectionMeasurePolicy(sizeSpec, weightSpec, itemProvider, textSpec, scope, density, handle, alignment2D);
-                composer.updateRememberedValue(o4);
+                rememberedPolicy = new SectionMeasurePolicy(state, contentPadding, itemProvider, verticalArrangement, scope, density, stickyItems, horizontalAlignment);
+                composer.updateRememberedValue(rememberedPolicy);
             }
-            SectionMeasurePolicy measurePolicy = (SectionMeasurePolicy) o4;
+            SectionMeasurePolicy measurePolicy = (SectionMeasurePolicy) rememberedPolicy;
             ScrollOrientation orientation = ScrollOrientation.Vertical;
             UiModifier indicatorModifier;
             // The two branches open replace groups with different keys, so the remembered
@@ -313,13 +313,13 @@ public abstract class GameUtils {
             // false.
             if (enabled) {
                 composer.startReplaceGroup(-2077147368);
-                boolean boundsInvalid = ((shifted & 0xe ^ 6) > 4 && composer.changed(sizeSpec) || (shifted & 6) == 4) | composer.changed(0);
-                Object o6 = composer.rememberedValue();
-                if (boundsInvalid || o6 == empty) {
-                    o6 = new ScrollBoundsState(sizeSpec);
-                    composer.updateRememberedValue(o6);
+                boolean boundsInvalid = ((downOneSlot & 0xe ^ 6) > 4 && composer.changed(state) || (downOneSlot & 6) == 4) | composer.changed(0);
+                Object rememberedBounds = composer.rememberedValue();
+                if (boundsInvalid || rememberedBounds == empty) {
+                    rememberedBounds = new ScrollBoundsState(state);
+                    composer.updateRememberedValue(rememberedBounds);
                 }
-                indicatorModifier = LayoutModifiers.scrollIndicator((ScrollBoundsState) o6, sizeSpec.indicatorState, orientation);
+                indicatorModifier = LayoutModifiers.scrollIndicator((ScrollBoundsState) rememberedBounds, state.indicatorState, orientation);
                 composer.end(false);
             } else {
                 // An empty group is still opened and closed so the slot layout after this point
@@ -328,36 +328,36 @@ public abstract class GameUtils {
                 composer.end(false);
                 indicatorModifier = EmptyModifier.INSTANCE;
             }
-            // The action is recreated only when sizeSpec's slot reads exactly 32, its "changed"
+            // The action is recreated only when state's slot reads exactly 32, its "changed"
             // value; an undetermined slot keeps the stored action.
-            boolean actionInvalid = sizeSpecBit == 32;
-            Object o5 = composer.rememberedValue();
-            if (actionInvalid || o5 == empty) {
-                o5 = new SizeSpecAction(sizeSpec, (byte) 1);
-                composer.updateRememberedValue(o5);
+            boolean actionInvalid = stateSlot == 32;
+            Object rememberedAction = composer.rememberedValue();
+            if (actionInvalid || rememberedAction == empty) {
+                rememberedAction = new SizeSpecAction(state, (byte) 1);
+                composer.updateRememberedValue(rememberedAction);
             }
-            Function0 scrollAction = (Function0) o5;
-            BringIntoViewSpec themeHolder = (BringIntoViewSpec) composer.consume(BringIntoViewSpecLocal.current);
+            Function0 scrollAction = (Function0) rememberedAction;
+            BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) composer.consume(BringIntoViewSpecLocal.current);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
             boolean actionChanged = composer.changed(scrollAction);
-            boolean configInvalid = ((shifted9 & 0xe ^ 6) > 4 && composer.changed(false) || (shifted9 & 6) == 4) | actionChanged | composer.changed(layoutDirection.ordinal()) | composer.changed(themeHolder)
-                    | ((flingBits ^ 0x30) > 32 && composer.changed(true) || (shifted9 & 0x30) == 32);
-            Object o7 = composer.rememberedValue();
-            if (configInvalid || o7 == empty) {
-                o7 = new ScrollConfig(scrollAction, layoutDirection, themeHolder);
-                composer.updateRememberedValue(o7);
+            boolean configInvalid = ((downThreeSlots & 0xe ^ 6) > 4 && composer.changed(false) || (downThreeSlots & 6) == 4) | actionChanged | composer.changed(layoutDirection.ordinal()) | composer.changed(bringIntoViewSpec)
+                    | ((verticalBits ^ 0x30) > 32 && composer.changed(true) || (downThreeSlots & 0x30) == 32);
+            Object rememberedConfig = composer.rememberedValue();
+            if (configInvalid || rememberedConfig == empty) {
+                rememberedConfig = new ScrollConfig(scrollAction, layoutDirection, bringIntoViewSpec);
+                composer.updateRememberedValue(rememberedConfig);
             }
-            ScrollConfig scrollConfig = (ScrollConfig) o7;
-            StateFlows.lazyLayout(itemProvider, LayoutModifiers.scrollable(Modifiers.withBeyondBounds(Equality.lazySemantics(edgeSpec.then(sizeSpec.remeasurementModifier).then(sizeSpec.awaitLayoutModifier), itemProvider, semanticState, orientation, enabled).then(indicatorModifier), sizeSpec.beyondBoundsInfo), sizeSpec, orientation, colorSpec, enabled, modifier2, sizeSpec.interactionSource, scrollConfig),
-                    sizeSpec.prefetchState, measurePolicy, composer, 0);
+            ScrollConfig scrollConfig = (ScrollConfig) rememberedConfig;
+            StateFlows.lazyLayout(itemProvider, LayoutModifiers.scrollable(Modifiers.withBeyondBounds(Equality.lazySemantics(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, enabled).then(indicatorModifier), state.beyondBoundsInfo), state, orientation, overscrollEffect, enabled, flingBehavior, state.interactionSource, scrollConfig),
+                    state.prefetchState, measurePolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null update means this group can be recomposed on its own; the block keeps every
         // argument and the original changed flags so it can re-invoke this method.
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new LazyColumnRestart(edgeSpec, sizeSpec, weightSpec, modifier2, enabled, colorSpec, alignment2D, textSpec, transform, changed, changed1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LazyColumnRestart(modifier, state, contentPadding, flingBehavior, enabled, overscrollEffect, horizontalAlignment, verticalArrangement, content, changed, changed1);
         }
     }
 
