@@ -361,27 +361,27 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildToggle(boolean z, Function0 action, Composer composer, int changed) {
+    public static final void radioButton(boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1770247493);
-        int dirty = (composer.changed(z) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 0 and the "same" bits of both slots, and 18 is 2 + 16, both arguments
         // reporting "same"; only then is rendering skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ToggleRenderer.renderToggle(z, action, composer, dirty & 0x7e);
+            ToggleRenderer.renderToggle(selected, onClick, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ToggleScope(z, action, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ToggleScope(selected, onClick, changed);
         }
     }
 
-    public static final void buildScoreBar(SingleChoiceSegmentedButtonRowScope box2, boolean selected, Function0 onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, SegmentedButtonColors nodeSpec, BorderStroke kind, PaddingValues weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
+    public static final void buildScoreBar(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, ShapeSpec shape, UiModifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, Function2 icon, ContentLambda label, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(box2) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -392,17 +392,17 @@ public abstract class GameUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(cap) ? 2048 : 1024;
+            dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         int dirtyDefaults = 0x36000 | dirty;
         if ((0x180000 & changed) == 0) {
             dirtyDefaults = 0xb6000 | dirty;
         }
         int dirtyAll = 0x36000000 | ((0xc00000 & changed) == 0 ? dirtyDefaults | 0x400000 : dirtyDefaults);
-        BorderStroke kindValue;
-        UiModifier edgeSpecValue;
-        SegmentedButtonColors colors;
-        Function2 labelValue;
+        BorderStroke borderValue;
+        UiModifier modifierValue;
+        SegmentedButtonColors colorsValue;
+        Function2 iconValue;
         PaddingValues paddingValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
@@ -410,25 +410,25 @@ public abstract class GameUtils {
             // arguments are reused instead of recomputing defaults.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                edgeSpecValue = edgeSpec;
-                colors = nodeSpec;
-                kindValue = kind;
-                paddingValue = weightSpec;
-                labelValue = label;
+                modifierValue = modifier;
+                colorsValue = colors;
+                borderValue = border;
+                paddingValue = contentPadding;
+                iconValue = icon;
             } else {
                 // Colors are computed once and cached on the palette object, so a different
                 // palette instance recomputes them while the same palette reuses the cached spec.
                 Palette palette = ((AppTheme) composer.consume(ThemeLocals.THEME)).colorScheme;
-                colors = palette.cachedNodeSpec;
-                if (colors == null) {
+                colorsValue = palette.cachedNodeSpec;
+                if (colorsValue == null) {
                     ColorSchemeKeyTokens primaryKey = Holders.primaryColorKey;
                     long selectedContainer = ColorSchemes.resolve(palette, primaryKey);
                     long selectedContent = ColorSchemes.resolve(palette, Holders.onPrimaryColorKey);
                     ColorSchemeKeyTokens onSurfaceKey = Holders.onSurfaceColorKey;
                     long selectedBorder = ColorSchemes.resolve(palette, onSurfaceKey);
                     long transparent = ColorValue.TRANSPARENT;
-                    long content1 = ColorSchemes.resolve(palette, Holders.surfaceColorKey);
-                    long border = ColorSchemes.resolve(palette, onSurfaceKey);
+                    long unselectedContent = ColorSchemes.resolve(palette, Holders.surfaceColorKey);
+                    long unselectedBorder = ColorSchemes.resolve(palette, onSurfaceKey);
                     long disabledSelectedContainer = ColorSchemes.resolve(palette, primaryKey);
                     ColorSchemeKeyTokens outlineKey = Holders.outlineColorKey;
                     long outline = ColorSchemes.resolve(palette, outlineKey);
@@ -439,62 +439,62 @@ public abstract class GameUtils {
                     long disabledSelectedBorder = ColorValue.withAlpha(disabledContentAlpha, onSurface);
                     long disabledContent = ColorValue.withAlpha(disabledAlpha, ColorSchemes.resolve(palette, outlineKey));
                     long disabledBorder = ColorValue.withAlpha(disabledContentAlpha, ColorSchemes.resolve(palette, onSurfaceKey));
-                    colors = new SegmentedButtonColors(selectedContainer, selectedContent, selectedBorder, transparent, content1, border, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
-                    palette.cachedNodeSpec = colors;
+                    colorsValue = new SegmentedButtonColors(selectedContainer, selectedContent, selectedBorder, transparent, unselectedContent, unselectedBorder, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
+                    palette.cachedNodeSpec = colorsValue;
                 }
-                long borderColor = selected ? colors.selectedBorderColor : !selected ? colors.borderColor : colors.disabledBorderColor;
+                long borderColor = selected ? colorsValue.selectedBorderColor : !selected ? colorsValue.borderColor : colorsValue.disabledBorderColor;
                 float width = SegmentedButtonDefaults.defaultWidth;
                 SolidColor brush = new SolidColor(borderColor);
-                kindValue = new BorderStroke(width, brush);
+                borderValue = new BorderStroke(width, brush);
                 paddingValue = SegmentedButtonDefaults.contentPadding;
-                ContentLambda selectedContentLambda = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
-                edgeSpecValue = EmptyModifier.INSTANCE;
-                labelValue = selectedContentLambda;
+                ContentLambda defaultIcon = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
+                modifierValue = EmptyModifier.INSTANCE;
+                iconValue = defaultIcon;
                 // Resolving defaults forces enabled to true, overriding the caller's value on this
                 // path.
                 enabled = true;
             }
             composer.endDefaults();
             composer.startReplaceGroup(-1579573323);
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedSource = composer.rememberedValue();
             SlotToken empty = Composer.Empty;
-            if (objRememberedValue == empty) {
-                objRememberedValue = new MutableInteractionSource();
-                composer.updateRememberedValue(objRememberedValue);
+            if (rememberedSource == empty) {
+                rememberedSource = new MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            MutableInteractionSource holder3 = (MutableInteractionSource) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.end(false);
             long containerColor;
             // The container and content colors each pick one of four entries from the enabled and
             // selected combination.
             if (enabled && selected) {
-                containerColor = colors.selectedContainerColor;
+                containerColor = colorsValue.selectedContainerColor;
             } else if (enabled && !selected) {
-                containerColor = colors.containerColor;
+                containerColor = colorsValue.containerColor;
             } else if (!enabled && selected) {
-                containerColor = colors.disabledSelectedContainerColor;
+                containerColor = colorsValue.disabledSelectedContainerColor;
             } else {
-                containerColor = colors.disabledContainerColor;
+                containerColor = colorsValue.disabledContainerColor;
             }
             long contentColor;
             if (enabled && selected) {
-                contentColor = colors.selectedContentColor;
+                contentColor = colorsValue.selectedContentColor;
             } else {
-                contentColor = enabled && !selected ? colors.contentColor : !enabled && selected ? colors.disabledSelectedContentColor : colors.disabledContentColor;
+                contentColor = enabled && !selected ? colorsValue.contentColor : !enabled && selected ? colorsValue.disabledSelectedContentColor : colorsValue.disabledContentColor;
             }
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new IntState(0);
-                composer.updateRememberedValue(objRememberedValue2);
+            Object rememberedCounter = composer.rememberedValue();
+            if (rememberedCounter == empty) {
+                rememberedCounter = new IntState(0);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            IntState counter = (IntState) objRememberedValue2;
-            boolean sourceChanged = composer.changed(holder3);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (sourceChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new CollectLambda(holder3, counter, null, (byte) 17);
-                composer.updateRememberedValue(objRememberedValue3);
+            IntState counter = (IntState) rememberedCounter;
+            boolean sourceChanged = composer.changed(interactionSource);
+            Object rememberedCollector = composer.rememberedValue();
+            if (sourceChanged || rememberedCollector == empty) {
+                rememberedCollector = new CollectLambda(interactionSource, counter, null, (byte) 17);
+                composer.updateRememberedValue(rememberedCollector);
             }
-            Holders.launchEffect((Function2) objRememberedValue3, composer, holder3);
+            Holders.launchEffect((Function2) rememberedCollector, composer, interactionSource);
             // The weight is a fixed 1.0, so the positive check and the clamp to Float.MAX_VALUE
             // always pass with the value unchanged.
             float weight = 1.0F;
@@ -502,24 +502,24 @@ public abstract class GameUtils {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new SegmentedButtonDrawBlock(counter, selected)), ButtonDefaults.minWidth, ButtonDefaults.minHeight());
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new SegmentedButtonSemantics((byte) 25);
-                composer.updateRememberedValue(objRememberedValue4);
+            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(modifierValue.then(new WeightModifier(clampedWeight, true)), new SegmentedButtonDrawBlock(counter, selected)), ButtonDefaults.minWidth, ButtonDefaults.minHeight());
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new SegmentedButtonSemantics((byte) 25);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (Function1) objRememberedValue4);
-            ContentLambda headerContent = Equality.composableLambda(-1208080836, new SegmentedButtonContent(labelValue, content, paddingValue), composer);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (Function1) rememberedSemantics);
+            ContentLambda buttonContent = Equality.composableLambda(-1208080836, new SegmentedButtonContent(iconValue, label, paddingValue), composer);
             // Either branch opens a replace group with its own key and both close at the shared
             // end below, keeping the group structure balanced.
-            if (holder3 == null) {
+            if (interactionSource == null) {
                 composer.startReplaceGroup(1528105640);
-                Object objRememberedValue5 = composer.rememberedValue();
-                if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new MutableInteractionSource();
-                    composer.updateRememberedValue(objRememberedValue5);
+                Object rememberedFallbackSource = composer.rememberedValue();
+                if (rememberedFallbackSource == empty) {
+                    rememberedFallbackSource = new MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedFallbackSource);
                 }
-                holder3 = (MutableInteractionSource) objRememberedValue5;
+                interactionSource = (MutableInteractionSource) rememberedFallbackSource;
             } else {
                 composer.startReplaceGroup(-227801585);
             }
@@ -529,22 +529,22 @@ public abstract class GameUtils {
             float elevation = ((DpUnit) composer.consume(local)).value + 0.0F;
             values[0] = Locals.CONTENT_COLOR.provides(new ColorValue(contentColor));
             values[1] = local.provides(new DpUnit(elevation));
-            Providers.provide(values, Equality.composableLambda(1508735219, new SegmentedButtonSurface(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
+            Providers.provide(values, Equality.composableLambda(1508735219, new SegmentedButtonSurface(semanticsModifier, interactionSource, shape, containerColor, elevation, borderValue, selected, enabled, onClick, buttonContent), composer), composer, 56);
         } else {
             // On skip the raw arguments are copied into the resolved variables so the restart
             // block below always gets a complete set.
             composer.skipToGroupEnd();
-            edgeSpecValue = edgeSpec;
-            colors = nodeSpec;
-            kindValue = kind;
-            paddingValue = weightSpec;
-            labelValue = label;
+            modifierValue = modifier;
+            colorsValue = colors;
+            borderValue = border;
+            paddingValue = contentPadding;
+            iconValue = icon;
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart block receives the resolved values rather than the raw arguments, so a
             // later recomposition reuses the defaults computed here.
-            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonRestart(box2, selected, onClick, cap, edgeSpecValue, enabled, colors, kindValue, paddingValue, labelValue, content, changed);
+            restartScope.updateBlock = new SegmentedButtonRestart(scope, selected, onClick, shape, modifierValue, enabled, colorsValue, borderValue, paddingValue, iconValue, label, changed);
         }
     }
 
