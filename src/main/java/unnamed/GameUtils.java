@@ -548,16 +548,16 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildHeader(Function2 label, ContentLambda content, PaddingValues weightSpec, Composer composer, int changed) {
+    public static final void buildHeader(Function2 icon, ContentLambda content, PaddingValues contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1069265073);
-        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(weightSpec) ? 256 : 128);
+        int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment2D alignment = WindowBoundsType.TopStart;
-            UiModifier eh = LayoutModifiers.padding(EmptyModifier.INSTANCE, weightSpec);
-            LayoutPolicy measureSpec = BoxPolicies.forAlignment(alignment, false);
+            UiModifier paddedModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, contentPadding);
+            LayoutPolicy measurePolicy = BoxPolicies.forAlignment(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localScope = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, eh);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             // Creates the node on first insertion and reuses the existing one afterwards; the
             // updateSlot calls that follow must keep this order because each one reads and writes
@@ -568,26 +568,26 @@ public abstract class GameUtils {
             } else {
                 composer.useNode();
             }
-            updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measureSpec);
-            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localScope);
+            updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
             Integer num = hashCode;
             updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             TextStyleSpec textStyle = ToggleRenderer.resolveStyle(Holders.labelTextStyle, composer);
             MotionSpec motionSpec = MotionSchemes.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
-            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new SegmentedButtonContentRow(label, content, motionSpec), composer), composer, 48);
+            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new SegmentedButtonContentRow(icon, content, motionSpec), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonContent(label, content, weightSpec, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SegmentedButtonContent(icon, content, contentPadding, changed);
         }
     }
 
-    public static final void buildWeightedBox(UiModifier edgeSpec, float spacing, ContentLambda content, Composer composer, int changed) {
+    public static final void buildWeightedBox(UiModifier modifier, float spacing, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2041406825);
         // Slot 1 is forced on, so whether the body runs depends only on the caller's flags for the
         // other arguments and bit 0.
@@ -596,12 +596,12 @@ public abstract class GameUtils {
             // The spacing argument is replaced by the default width before use, and the restart
             // block stores this value.
             spacing = SegmentedButtonDefaults.defaultWidth;
-            UiModifier edgeSpecJ = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(edgeSpec, false, new SegmentedButtonSemantics((byte) 26)), Float.NaN, 40.0F));
+            UiModifier rowModifier = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(modifier, false, new SegmentedButtonSemantics((byte) 26)), Float.NaN, 40.0F));
             // The row arrangement is built from the negated spacing.
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.CenterAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localScope = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, edgeSpecJ);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,25 +610,25 @@ public abstract class GameUtils {
                 composer.useNode();
             }
             updateSlot(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localScope);
+            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
             Integer num = hashCode;
             updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             // Remembered once, so content receives the same SingleChoiceSegmentedButtonRowScope instance on every recomposition.
-            if (objRememberedValue == Composer.Empty) {
-                objRememberedValue = new SingleChoiceSegmentedButtonRowScope();
-                composer.updateRememberedValue(objRememberedValue);
+            if (rememberedScope == Composer.Empty) {
+                rememberedScope = new SingleChoiceSegmentedButtonRowScope();
+                composer.updateRememberedValue(rememberedScope);
             }
-            content.invoke((SingleChoiceSegmentedButtonRowScope) objRememberedValue, composer, 54);
+            content.invoke((SingleChoiceSegmentedButtonRowScope) rememberedScope, composer, 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonRowRestart(edgeSpec, spacing, content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SegmentedButtonRowRestart(modifier, spacing, content, changed);
         }
     }
 
