@@ -570,8 +570,7 @@ public abstract class GameUtils {
             }
             updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
-            Integer num = hashCode;
-            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
+            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             TextStyleSpec textStyle = ToggleRenderer.resolveStyle(Holders.labelTextStyle, composer);
@@ -611,8 +610,7 @@ public abstract class GameUtils {
             }
             updateSlot(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
-            Integer num = hashCode;
-            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
+            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             Object rememberedScope = composer.rememberedValue();
