@@ -73,14 +73,14 @@ public abstract class GameUtils {
         return new Rect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
     }
 
-    public static ItemBox createEmptyItem(String column, int weight) {
-        return new ItemBox(new Spacing(0, 0, 0, 0), column);
+    public static ItemBox createEmptyItem(String name, int weight) {
+        return new ItemBox(new Spacing(0, 0, 0, 0), name);
     }
 
     public static ImageBitmap createBitmap(int width, int height, int config) {
         ColorSpaceSpec spec = ColorSpaces.SRGB;
         BitmapConfigs.toBitmapConfig(config);
-        Bitmap.Config configE = BitmapConfigs.toBitmapConfig(config);
+        Bitmap.Config bitmapConfig = BitmapConfigs.toBitmapConfig(config);
         ColorSpace colorSpace;
         resolved: {
             if (Equality.areEqual(spec, spec)) {
@@ -153,14 +153,14 @@ public abstract class GameUtils {
                     }
                     float[] transform = spec.transform;
                     if (transferParameters != null) {
-                        ColorSpace.Rgb rgb1 = new ColorSpace.Rgb(name, spec.primaries, whitePoint, transferParameters);
+                        ColorSpace.Rgb fromPrimaries = new ColorSpace.Rgb(name, spec.primaries, whitePoint, transferParameters);
                         // A NaN in the first transform entry marks the absence of an explicit
                         // transform; otherwise the explicit transform replaces the one derived
                         // from primaries when they differ.
-                        if (!Float.isNaN(transform[0]) && !Arrays.equals(rgb1.getTransform(), transform)) {
+                        if (!Float.isNaN(transform[0]) && !Arrays.equals(fromPrimaries.getTransform(), transform)) {
                             colorSpace = new ColorSpace.Rgb(name, transform, transferParameters);
                         } else {
-                            colorSpace = rgb1;
+                            colorSpace = fromPrimaries;
                         }
                     } else {
                         // Without parametric transfer values, the space is built from the oetf and
@@ -173,8 +173,8 @@ public abstract class GameUtils {
             }
         }
         // The bitmap is created with alpha enabled and no display metrics.
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(null, width, height, configE, true, colorSpace);
-        return new ImageBitmap(bitmapCreateBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, colorSpace);
+        return new ImageBitmap(bitmap);
     }
 
     public static final void buildSection(UiModifier modifier, ListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscrollEffect, Alignment2D horizontalAlignment, SpacedArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
@@ -707,9 +707,9 @@ public abstract class GameUtils {
                 Constructor declaredConstructor = type.getDeclaredConstructor(null);
                 if (Modifier.isPublic(declaredConstructor.getModifiers())) {
                     try {
-                        Object objNewInstance = declaredConstructor.newInstance(null);
-                        objNewInstance.getClass();
-                        return (ViewModel) objNewInstance;
+                        Object instance = declaredConstructor.newInstance(null);
+                        instance.getClass();
+                        return (ViewModel) instance;
                     } catch (IllegalAccessException | InstantiationException e) {
                         Checks.instantiationFailed("Cannot create an instance of ", type, e);
                         // Reached only if the failure helper returns instead of throwing.
@@ -717,8 +717,8 @@ public abstract class GameUtils {
                     }
                 }
                 throw new RuntimeException("Cannot create an instance of ".concat(type.toString()));
-            } catch (NoSuchMethodException e2) {
-                Checks.instantiationFailed("Cannot create an instance of ", type, e2);
+            } catch (NoSuchMethodException e) {
+                Checks.instantiationFailed("Cannot create an instance of ", type, e);
                 return null;
             }
         } catch (Throwable th) {
@@ -833,13 +833,13 @@ public abstract class GameUtils {
             DisplaySettings display = new DisplaySettings(showTileNumbers, showMarbleNumbers, cpuActionDelayMs, lightestTint);
             // The copy keeps the default order; an overridden key keeps its original position and
             // a new key is appended at the end.
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>(AiConfig.DEFAULT_DIFFICULTIES);
-            Map mapEntries = aiSection.entries("difficulties");
-            if (mapEntries != null) {
-                for (Map.Entry entry : (Set<Map.Entry>) mapEntries.entrySet()) {
+            LinkedHashMap difficulties = new LinkedHashMap<>(AiConfig.DEFAULT_DIFFICULTIES);
+            Map difficultyEntries = aiSection.entries("difficulties");
+            if (difficultyEntries != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) difficultyEntries.entrySet()) {
                     String key = (String) entry.getKey();
                     ConfigSection value = (ConfigSection) entry.getValue();
-                    AiDifficulty base = (AiDifficulty) linkedHashMap.get(key);
+                    AiDifficulty base = (AiDifficulty) difficulties.get(key);
                     if (base == null) {
                         // An unknown difficulty name starts from the normal defaults, so new
                         // difficulties can be defined with partial fields.
@@ -860,16 +860,16 @@ public abstract class GameUtils {
                     double mistakeChance = MathUtils.clampDouble(value.doubleField("mistakeChance", base.mistakeChance), 0.0, 1.0);
                     int keepReserve = value.intField("keepReserve", base.keepReserve);
                     int reserve = keepReserve < 0 ? 0 : keepReserve;
-                    linkedHashMap.put(key, new AiDifficulty(clampedNoise, considerThreats, maxActionsPerTurn, searchRadius, mistakeChance, reserve));
+                    difficulties.put(key, new AiDifficulty(clampedNoise, considerThreats, maxActionsPerTurn, searchRadius, mistakeChance, reserve));
                 }
             }
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(AiConfig.DEFAULT_TACTICS);
-            Map mapEntries2 = aiSection.entries("tactics");
-            if (mapEntries2 != null) {
-                for (Map.Entry entry2 : (Set<Map.Entry>) mapEntries2.entrySet()) {
-                    String key = (String) entry2.getKey();
-                    ConfigSection value = (ConfigSection) entry2.getValue();
-                    AiTactic base = (AiTactic) linkedHashMap2.get(key);
+            LinkedHashMap tactics = new LinkedHashMap<>(AiConfig.DEFAULT_TACTICS);
+            Map tacticEntries = aiSection.entries("tactics");
+            if (tacticEntries != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) tacticEntries.entrySet()) {
+                    String key = (String) entry.getKey();
+                    ConfigSection value = (ConfigSection) entry.getValue();
+                    AiTactic base = (AiTactic) tactics.get(key);
                     if (base == null) {
                         // An unknown tactic name starts from the balanced defaults; the weights
                         // below are not clamped, only focusLeader is limited to 0..1.
@@ -883,10 +883,10 @@ public abstract class GameUtils {
                     double enemyLevelWeight = value.doubleField("enemyLevelWeight", base.enemyLevelWeight);
                     double threatWeight = value.doubleField("threatWeight", base.threatWeight);
                     double focusLeader = MathUtils.clampDouble(value.doubleField("focusLeader", base.focusLeader), 0.0, 1.0);
-                    linkedHashMap2.put(key, new AiTactic(tileWeight, levelWeight, marbleWeight, creditWeight, enemyTileWeight, enemyLevelWeight, threatWeight, focusLeader));
+                    tactics.put(key, new AiTactic(tileWeight, levelWeight, marbleWeight, creditWeight, enemyTileWeight, enemyLevelWeight, threatWeight, focusLeader));
                 }
             }
-            AiConfig ai = new AiConfig(linkedHashMap, linkedHashMap2);
+            AiConfig ai = new AiConfig(difficulties, tactics);
             Object playersValue = root.map.get("players");
             Iterable rawPlayers;
             // A missing or non-list players value falls back to the default players; a present but
