@@ -964,23 +964,23 @@ public abstract class GameUtils {
     }
 
     /**
-     * Takes the lookahead measurable of each child when shouldUseLabel holds for this node,
+     * Takes the lookahead measurable of each child when isInLookaheadPass holds for this node,
      * otherwise the regular one; the list is sized to the child count.
      */
-    public static final ArrayList collectNames(LayoutHandle handle) {
+    public static final ArrayList childMeasurables(LayoutHandle handle) {
         handle.getClass();
         TreeNode node = ((NodeHolder) handle).getNode();
-        boolean zShouldUseLabel = shouldUseLabel(node);
+        boolean inLookaheadPass = isInLookaheadPass(node);
         List children = node.getChildren();
         NodeList nodeList = (NodeList) children;
         ObjectVector vector = nodeList.backing;
-        ArrayList arrayList = new ArrayList<>(vector.size);
+        ArrayList measurables = new ArrayList<>(vector.size);
         int size = vector.size;
         for (int i = 0; i < size; i++) {
             TreeNode child = (TreeNode) nodeList.get(i);
-            arrayList.add(zShouldUseLabel ? child.lookaheadMeasurable() : child.measurable());
+            measurables.add(inLookaheadPass ? child.lookaheadMeasurable() : child.measurable());
         }
-        return arrayList;
+        return measurables;
     }
 
     /**
@@ -994,17 +994,17 @@ public abstract class GameUtils {
         synchronized ((SharedHandle) cache.third) {
             LocaleListSpec cached = (LocaleListSpec) cache.second;
             if (cached != null) {
-                LocaleList localeList2 = (LocaleList) cache.first;
-                if (localeList == localeList2) {
+                LocaleList cachedLocaleList = (LocaleList) cache.first;
+                if (localeList == cachedLocaleList) {
                     return cached;
                 }
             }
             int size = localeList.size();
-            ArrayList arrayList = new ArrayList<>(size);
+            ArrayList locales = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                arrayList.add(new LocaleSpec(localeList.get(i)));
+                locales.add(new LocaleSpec(localeList.get(i)));
             }
-            LocaleListSpec created = new LocaleListSpec(arrayList);
+            LocaleListSpec created = new LocaleListSpec(locales);
             cache.first = localeList;
             cache.second = created;
             return created;
@@ -1047,18 +1047,18 @@ public abstract class GameUtils {
      * Ordinals 1 and 3 return true, 0 and 2 return false, and 4 defers to the parent, recursing
      * upward; an ordinal-4 node without a parent is an illegal state.
      */
-    public static final boolean shouldUseLabel(TreeNode node) {
-        int iOrdinal = node.layoutDelegate.layoutState.ordinal();
-        if (iOrdinal != 0) {
-            if (iOrdinal == 1) {
+    public static final boolean isInLookaheadPass(TreeNode node) {
+        int ordinal = node.layoutDelegate.layoutState.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
                 return true;
             }
-            if (iOrdinal != 2) {
-                if (iOrdinal != 3) {
-                    if (iOrdinal == 4) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
                         TreeNode parent = node.getParent();
                         if (parent != null) {
-                            return shouldUseLabel(parent);
+                            return isInLookaheadPass(parent);
                         }
                         Errors.illegalState("no parent for idle node");
                         return false;
@@ -1076,11 +1076,11 @@ public abstract class GameUtils {
      * Builds a 0.01 by 0.01 square around the point, combines it with the shape and reports a hit
      * when the result is non-empty.
      */
-    public static final boolean hitTestPoint(PathSpec shape, float f, float f2) {
-        float left = f - 0.005f;
-        float top = f2 - 0.005f;
-        float right = f + 0.005f;
-        float bottom = f2 + 0.005f;
+    public static final boolean hitTestPoint(PathSpec shape, float x, float y) {
+        float left = x - 0.005f;
+        float top = y - 0.005f;
+        float right = x + 0.005f;
+        float bottom = y + 0.005f;
         PathSpec probe = Paths.obtain();
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
             Preconditions.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
@@ -1091,25 +1091,25 @@ public abstract class GameUtils {
             probe.rect = internalRect;
         }
         internalRect.set(left, top, right, bottom);
-        Path path2 = probe.path;
-        RectF internalRect2 = probe.rect;
-        internalRect2.getClass();
-        path2.addRect(internalRect2, Path.Direction.CCW);
+        Path probePath = probe.path;
+        RectF probeRect = probe.rect;
+        probeRect.getClass();
+        probePath.addRect(probeRect, Path.Direction.CCW);
         PathSpec intersection = Paths.obtain();
         intersection.op(shape, probe, 1);
         // The emptiness check must come before release, since both pooled paths are handed back
         // afterwards.
-        boolean zIsEmpty = intersection.path.isEmpty();
+        boolean isEmpty = intersection.path.isEmpty();
         intersection.release();
         probe.release();
-        return !zIsEmpty;
+        return !isEmpty;
     }
 
     /**
      * True only for a node with a lookahead root whose parent has none, or whose lookahead is
      * still pending.
      */
-    public static final boolean isFocusable(TreeNode node) {
+    public static final boolean isOutermostLookaheadRoot(TreeNode node) {
         if (node.lookaheadRoot != null) {
             TreeNode parent = node.getParent();
             if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.lookaheadPending) {
@@ -1124,21 +1124,21 @@ public abstract class GameUtils {
      * offset (1, 0.5) gives 0.25 + 0.25 = 0.5 and is inside.
      */
     public static final boolean isInsideEllipse(float x, float y, float centerX, float centerY, long radii) {
-        float f = x - centerX;
-        float f2 = y - centerY;
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (radii >> 32));
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (radii & 4294967295L));
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = Float.intBitsToFloat((int) (radii >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radii & 4294967295L));
         // Points exactly on the ellipse count as inside; a zero radius along an axis with zero
         // offset yields NaN and so reports outside.
-        return ((f2 * f2) / (fIntBitsToFloat2 * fIntBitsToFloat2)) + ((f * f) / (fIntBitsToFloat * fIntBitsToFloat)) <= 1.0f;
+        return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
     }
 
     /**
-     * Writes the float bits into the low half and ORs j over them; j should only carry high bits
+     * Writes the float bits into the low half and ORs unitType over them; unitType should only carry high bits
      * or it would corrupt the float.
      */
-    public static final long packFloatBits(float f, long j) {
-        long packed = j | (Float.floatToRawIntBits(f) & 4294967295L);
+    public static final long packFloatBits(float value, long unitType) {
+        long packed = unitType | (Float.floatToRawIntBits(value) & 4294967295L);
         TextUnitType[] types = TextUnits.types;
         return packed;
     }
@@ -1156,14 +1156,14 @@ public abstract class GameUtils {
      */
     public static final SaveableState rememberState(Composer composer) {
         composer.startReplaceGroup(1967007413);
-        Object[] objArr = new Object[0];
-        Object objRememberedValue = composer.rememberedValue();
-        if (objRememberedValue == Composer.Empty) {
-            objRememberedValue = new StateFactory((byte) 5);
-            composer.updateRememberedValue(objRememberedValue);
+        Object[] inputs = new Object[0];
+        Object rememberedInit = composer.rememberedValue();
+        if (rememberedInit == Composer.Empty) {
+            rememberedInit = new StateFactory((byte) 5);
+            composer.updateRememberedValue(rememberedInit);
         }
-        Function0 init = (Function0) objRememberedValue;
-        SaveableState state = (SaveableState) RememberSupport.rememberSaved(objArr, SaveableState.SAVER, init, composer, 384);
+        Function0 init = (Function0) rememberedInit;
+        SaveableState state = (SaveableState) RememberSupport.rememberSaved(inputs, SaveableState.SAVER, init, composer, 384);
         state.registry = (StateRegistry) composer.consume(SaveLocals.registry);
         composer.end(false);
         return state;
@@ -1181,11 +1181,11 @@ public abstract class GameUtils {
      * While inserting the value is always stored and applied; afterwards apply runs only when it
      * differs from the stored slot value.
      */
-    public static final void updateSlot(Function2 label, Composer composer, Object value) {
+    public static final void updateSlot(Function2 block, Composer composer, Object value) {
         if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
-        composer.apply(label, value);
+        composer.apply(block, value);
     }
 }
