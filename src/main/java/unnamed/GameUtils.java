@@ -83,7 +83,7 @@ public abstract class GameUtils {
         Bitmap.Config bitmapConfig = BitmapConfigs.toBitmapConfig(config);
         ColorSpace colorSpace;
         resolved: {
-            if (Equality.areEqual(spec, spec)) {
+            if (Equality.areEqual(spec, ColorSpaces.SRGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
             } else if (Equality.areEqual(spec, ColorSpaces.ACES)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
@@ -692,7 +692,7 @@ public abstract class GameUtils {
         } else if (v instanceof Character) {
             sb.append(((Character) v).charValue());
         } else {
-            sb.append((CharSequence) v.toString());
+            sb.append(v.toString());
         }
     }
 
