@@ -79,7 +79,6 @@ public abstract class GameUtils {
 
     public static ImageBitmap createBitmap(int width, int height, int config) {
         ColorSpaceSpec spec = ColorSpaces.SRGB;
-        BitmapConfigs.toBitmapConfig(config);
         Bitmap.Config bitmapConfig = BitmapConfigs.toBitmapConfig(config);
         ColorSpace colorSpace;
         resolved: {
@@ -248,7 +247,6 @@ public abstract class GameUtils {
                 nearestRange.end = new IntState(Integer.MAX_VALUE);
                 SlotToken policy = SlotToken.structuralPolicy;
                 StateReader reader = new StateReader(latestContent, (byte) 1);
-                MutableTriple calculationLevel = DerivedStates.calculationLevel;
                 DerivedState contentState = new DerivedState(reader, policy);
                 StateFunction providerFunction = new StateFunction(contentState, state, nearestRange, (byte) 4);
                 DerivedState providerState = new DerivedState(providerFunction, policy);
@@ -1139,7 +1137,6 @@ public abstract class GameUtils {
      */
     public static final long packFloatBits(float value, long unitType) {
         long packed = unitType | (Float.floatToRawIntBits(value) & 4294967295L);
-        TextUnitType[] types = TextUnits.types;
         return packed;
     }
 
