@@ -73,17 +73,16 @@ public abstract class GameUtils {
         return new Rect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
     }
 
-    public static ItemBox createEmptyItem(String column, int weight) {
-        return new ItemBox(new Spacing(0, 0, 0, 0), column);
+    public static ItemBox createEmptyItem(String name, int weight) {
+        return new ItemBox(new Spacing(0, 0, 0, 0), name);
     }
 
     public static ImageBitmap createBitmap(int width, int height, int config) {
         ColorSpaceSpec spec = ColorSpaces.SRGB;
-        BitmapConfigs.toBitmapConfig(config);
-        Bitmap.Config configE = BitmapConfigs.toBitmapConfig(config);
+        Bitmap.Config bitmapConfig = BitmapConfigs.toBitmapConfig(config);
         ColorSpace colorSpace;
         resolved: {
-            if (Equality.areEqual(spec, spec)) {
+            if (Equality.areEqual(spec, ColorSpaces.SRGB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
             } else if (Equality.areEqual(spec, ColorSpaces.ACES)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
@@ -153,14 +152,14 @@ public abstract class GameUtils {
                     }
                     float[] transform = spec.transform;
                     if (transferParameters != null) {
-                        ColorSpace.Rgb rgb1 = new ColorSpace.Rgb(name, spec.primaries, whitePoint, transferParameters);
+                        ColorSpace.Rgb fromPrimaries = new ColorSpace.Rgb(name, spec.primaries, whitePoint, transferParameters);
                         // A NaN in the first transform entry marks the absence of an explicit
                         // transform; otherwise the explicit transform replaces the one derived
                         // from primaries when they differ.
-                        if (!Float.isNaN(transform[0]) && !Arrays.equals(rgb1.getTransform(), transform)) {
+                        if (!Float.isNaN(transform[0]) && !Arrays.equals(fromPrimaries.getTransform(), transform)) {
                             colorSpace = new ColorSpace.Rgb(name, transform, transferParameters);
                         } else {
-                            colorSpace = rgb1;
+                            colorSpace = fromPrimaries;
                         }
                     } else {
                         // Without parametric transfer values, the space is built from the oetf and
@@ -173,26 +172,26 @@ public abstract class GameUtils {
             }
         }
         // The bitmap is created with alpha enabled and no display metrics.
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(null, width, height, configE, true, colorSpace);
-        return new ImageBitmap(bitmapCreateBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, colorSpace);
+        return new ImageBitmap(bitmap);
     }
 
-    public static final void buildSection(UiModifier edgeSpec, ListState sizeSpec, PaddingValues weightSpec, FlingBehavior modifier2, boolean enabled, OverscrollEffect colorSpec, Alignment2D alignment2D, SpacedArrangement textSpec, Function1 transform, Composer composer, int changed, int changed1) {
+    public static final void buildSection(UiModifier modifier, ListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscrollEffect, Alignment2D horizontalAlignment, SpacedArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
         // composer compares the argument directly and writes 4 (changed) or 2 (same), shifted into
         // that slot.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(edgeSpec) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(sizeSpec) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(weightSpec) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(false) ? 2048 : 1024;
@@ -201,23 +200,23 @@ public abstract class GameUtils {
             dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(modifier2) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(colorSpec) ? 8388608 : 4194304;
+            dirty |= composer.changed(overscrollEffect) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= 0x2000000;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(alignment2D) ? 536870912 : 268435456;
+            dirty |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
         }
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(textSpec) ? 4 : 2) : changed1) | 0x1b0;
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(verticalArrangement) ? 4 : 2) : changed1) | 0x1b0;
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(transform) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // Runs the body unless every tracked argument slot reads "unchanged" and bit 0 is clear;
         // 306783378 is 0x12492492, the mask without bit 0, so any changed or undetermined slot
@@ -229,83 +228,82 @@ public abstract class GameUtils {
             }
             int masked = dirty & 0xf1ffffff;
             composer.endDefaults();
-            int shifted = masked >> 3;
-            int stateBits = shifted & 0xe;
+            int downOneSlot = masked >> 3;
+            int stateBits = downOneSlot & 0xe;
             int contentBits = stateBits | dirty1 >> 6 & 0x70;
-            StateHolder latestTransform = StateFlows.rememberUpdatedState(transform, composer);
-            // The provider is rebuilt when sizeSpec's slot already reports a change, or when the
+            StateHolder latestContent = StateFlows.rememberUpdatedState(content, composer);
+            // The provider is rebuilt when state's slot already reports a change, or when the
             // slot is undetermined and a direct comparison finds one; a slot reporting "same"
             // skips the comparison.
-            boolean providerInvalid = (contentBits & 0xe ^ 6) > 4 && composer.changed(sizeSpec) || (contentBits & 6) == 4;
+            boolean providerInvalid = (contentBits & 0xe ^ 6) > 4 && composer.changed(state) || (contentBits & 6) == 4;
             // Every rememberedValue call reads the next slot in order, so the sequence of remember
             // and changed calls below must stay identical across recompositions; adding, removing
             // or reordering one shifts every later slot.
-            Object o = composer.rememberedValue();
+            Object rememberedProvider = composer.rememberedValue();
             SlotToken empty = Composer.Empty;
-            if (providerInvalid || o == empty) {
-                StateFlowsConfig stateFlowsConfig = new StateFlowsConfig();
-                stateFlowsConfig.start = new IntState(Integer.MAX_VALUE);
-                stateFlowsConfig.end = new IntState(Integer.MAX_VALUE);
+            if (providerInvalid || rememberedProvider == empty) {
+                StateFlowsConfig nearestRange = new StateFlowsConfig();
+                nearestRange.start = new IntState(Integer.MAX_VALUE);
+                nearestRange.end = new IntState(Integer.MAX_VALUE);
                 SlotToken policy = SlotToken.structuralPolicy;
-                StateReader reader = new StateReader(latestTransform, (byte) 1);
-                MutableTriple calculationLevel = DerivedStates.calculationLevel;
+                StateReader reader = new StateReader(latestContent, (byte) 1);
                 DerivedState contentState = new DerivedState(reader, policy);
-                StateFunction providerFunction = new StateFunction(contentState, sizeSpec, stateFlowsConfig, (byte) 4);
+                StateFunction providerFunction = new StateFunction(contentState, state, nearestRange, (byte) 4);
                 DerivedState providerState = new DerivedState(providerFunction, policy);
-                o = new ValueProperty(providerState, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
-                composer.updateRememberedValue(o);
+                rememberedProvider = new ValueProperty(providerState, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                composer.updateRememberedValue(rememberedProvider);
             }
-            ValueProperty itemProvider = (ValueProperty) o;
-            int shifted9 = masked >> 9;
-            int flingBits = shifted9 & 0x70;
-            int semanticBits = stateBits | flingBits;
-            boolean stateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.changed(sizeSpec) || (semanticBits & 6) == 4;
+            ValueProperty itemProvider = (ValueProperty) rememberedProvider;
+            int downThreeSlots = masked >> 9;
+            int verticalBits = downThreeSlots & 0x70;
+            int semanticBits = stateBits | verticalBits;
+            boolean stateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticBits & 6) == 4;
             boolean semanticInvalid = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.changed(true) || (semanticBits & 0x30) == 32) | stateChanged;
-            Object o1 = composer.rememberedValue();
-            if (semanticInvalid || o1 == empty) {
-                o1 = new SemanticState(sizeSpec);
-                composer.updateRememberedValue(o1);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (semanticInvalid || rememberedSemantics == empty) {
+                rememberedSemantics = new SemanticState(state);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            SemanticState semanticState = (SemanticState) o1;
-            Object o2 = composer.rememberedValue();
+            SemanticState semanticState = (SemanticState) rememberedSemantics;
+            Object rememberedScope = composer.rememberedValue();
             // Remembered with no key, so the same scope survives every recomposition of this
             // group.
-            if (o2 == empty) {
-                o2 = Holders.rememberScope(composer);
-                composer.updateRememberedValue(o2);
+            if (rememberedScope == empty) {
+                rememberedScope = Holders.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) o2;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Density density = (Density) composer.consume(Locals.density);
-            SharedHandle handle;
-            // The handle is the default handle only when the local reads false and null otherwise;
-            // because policyInvalid compares handle, flipping the local rebuilds the measure
+            SharedHandle stickyItems;
+            // stickyItems is the default placement only when the local reads false and null otherwise;
+            // because policyInvalid compares stickyItems, flipping the local rebuilds the measure
             // policy.
             if (!(Boolean) composer.consume(Locals.rtl)) {
-                handle = StickyItemsPlacement.defaultHandle;
+                stickyItems = StickyItemsPlacement.defaultHandle;
             } else {
-                handle = null;
+                stickyItems = null;
             }
-            int shifted18 = dirty1 << 18;
-            int sizeSpecBit = masked & 0x70;
-            int policyBits = masked & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
-            boolean sizeSpecChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(sizeSpec) || (policyBits & 0x30) == 32;
-            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(weightSpec) || (policyBits & 0x180) == 256) | sizeSpecChanged
+            int upSixSlots = dirty1 << 18;
+            int stateSlot = masked & 0x70;
+            int policyBits = masked & 0xfff0 | downThreeSlots & 0x380000 | upSixSlots & 0x1c00000 | upSixSlots & 0xe000000 | dirty1 << 27 & 0x70000000;
+            boolean policyStateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | policyStateChanged
                     | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyBits & 0xc00) == 2048)
                     | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(true) || (policyBits & 0x6000) == 16384) | composer.changed(0)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(alignment2D) || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment) || (policyBits & 0x180000) == 1048576)
                     | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null));
             boolean policyInvalid = ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null)) | partialChanged
-                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(textSpec) || (policyBits & 0x30000000) == 536870912)
-                    | composer.changed(density) | composer.changed(handle);
-            Object o3 = composer.rememberedValue();
-            Object o4;
-            if (!policyInvalid && o3 != empty) {
-                o4 = o3;
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement) || (policyBits & 0x30000000) == 536870912)
+                    | composer.changed(density) | composer.changed(stickyItems);
+            Object storedPolicy = composer.rememberedValue();
+            Object rememberedPolicy;
+            if (!policyInvalid && storedPolicy != empty) {
+                rememberedPolicy = storedPolicy;
             } else {
-                o4 = new SectionMeasurePolicy(sizeSpec, weightSpec, itemProvider, textSpec, scope, density, handle, alignment2D);
-                composer.updateRememberedValue(o4);
+                rememberedPolicy = new SectionMeasurePolicy(state, contentPadding, itemProvider, verticalArrangement, scope, density, stickyItems, horizontalAlignment);
+                composer.updateRememberedValue(rememberedPolicy);
             }
-            SectionMeasurePolicy measurePolicy = (SectionMeasurePolicy) o4;
+            SectionMeasurePolicy measurePolicy = (SectionMeasurePolicy) rememberedPolicy;
             ScrollOrientation orientation = ScrollOrientation.Vertical;
             UiModifier indicatorModifier;
             // The two branches open replace groups with different keys, so the remembered
@@ -313,13 +311,13 @@ public abstract class GameUtils {
             // false.
             if (enabled) {
                 composer.startReplaceGroup(-2077147368);
-                boolean boundsInvalid = ((shifted & 0xe ^ 6) > 4 && composer.changed(sizeSpec) || (shifted & 6) == 4) | composer.changed(0);
-                Object o6 = composer.rememberedValue();
-                if (boundsInvalid || o6 == empty) {
-                    o6 = new ScrollBoundsState(sizeSpec);
-                    composer.updateRememberedValue(o6);
+                boolean boundsInvalid = ((downOneSlot & 0xe ^ 6) > 4 && composer.changed(state) || (downOneSlot & 6) == 4) | composer.changed(0);
+                Object rememberedBounds = composer.rememberedValue();
+                if (boundsInvalid || rememberedBounds == empty) {
+                    rememberedBounds = new ScrollBoundsState(state);
+                    composer.updateRememberedValue(rememberedBounds);
                 }
-                indicatorModifier = LayoutModifiers.scrollIndicator((ScrollBoundsState) o6, sizeSpec.indicatorState, orientation);
+                indicatorModifier = LayoutModifiers.scrollIndicator((ScrollBoundsState) rememberedBounds, state.indicatorState, orientation);
                 composer.end(false);
             } else {
                 // An empty group is still opened and closed so the slot layout after this point
@@ -328,60 +326,60 @@ public abstract class GameUtils {
                 composer.end(false);
                 indicatorModifier = EmptyModifier.INSTANCE;
             }
-            // The action is recreated only when sizeSpec's slot reads exactly 32, its "changed"
+            // The action is recreated only when state's slot reads exactly 32, its "changed"
             // value; an undetermined slot keeps the stored action.
-            boolean actionInvalid = sizeSpecBit == 32;
-            Object o5 = composer.rememberedValue();
-            if (actionInvalid || o5 == empty) {
-                o5 = new SizeSpecAction(sizeSpec, (byte) 1);
-                composer.updateRememberedValue(o5);
+            boolean actionInvalid = stateSlot == 32;
+            Object rememberedAction = composer.rememberedValue();
+            if (actionInvalid || rememberedAction == empty) {
+                rememberedAction = new SizeSpecAction(state, (byte) 1);
+                composer.updateRememberedValue(rememberedAction);
             }
-            Function0 scrollAction = (Function0) o5;
-            BringIntoViewSpec themeHolder = (BringIntoViewSpec) composer.consume(BringIntoViewSpecLocal.current);
+            Function0 scrollAction = (Function0) rememberedAction;
+            BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) composer.consume(BringIntoViewSpecLocal.current);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
             boolean actionChanged = composer.changed(scrollAction);
-            boolean configInvalid = ((shifted9 & 0xe ^ 6) > 4 && composer.changed(false) || (shifted9 & 6) == 4) | actionChanged | composer.changed(layoutDirection.ordinal()) | composer.changed(themeHolder)
-                    | ((flingBits ^ 0x30) > 32 && composer.changed(true) || (shifted9 & 0x30) == 32);
-            Object o7 = composer.rememberedValue();
-            if (configInvalid || o7 == empty) {
-                o7 = new ScrollConfig(scrollAction, layoutDirection, themeHolder);
-                composer.updateRememberedValue(o7);
+            boolean configInvalid = ((downThreeSlots & 0xe ^ 6) > 4 && composer.changed(false) || (downThreeSlots & 6) == 4) | actionChanged | composer.changed(layoutDirection.ordinal()) | composer.changed(bringIntoViewSpec)
+                    | ((verticalBits ^ 0x30) > 32 && composer.changed(true) || (downThreeSlots & 0x30) == 32);
+            Object rememberedConfig = composer.rememberedValue();
+            if (configInvalid || rememberedConfig == empty) {
+                rememberedConfig = new ScrollConfig(scrollAction, layoutDirection, bringIntoViewSpec);
+                composer.updateRememberedValue(rememberedConfig);
             }
-            ScrollConfig scrollConfig = (ScrollConfig) o7;
-            StateFlows.lazyLayout(itemProvider, LayoutModifiers.scrollable(Modifiers.withBeyondBounds(Equality.lazySemantics(edgeSpec.then(sizeSpec.remeasurementModifier).then(sizeSpec.awaitLayoutModifier), itemProvider, semanticState, orientation, enabled).then(indicatorModifier), sizeSpec.beyondBoundsInfo), sizeSpec, orientation, colorSpec, enabled, modifier2, sizeSpec.interactionSource, scrollConfig),
-                    sizeSpec.prefetchState, measurePolicy, composer, 0);
+            ScrollConfig scrollConfig = (ScrollConfig) rememberedConfig;
+            StateFlows.lazyLayout(itemProvider, LayoutModifiers.scrollable(Modifiers.withBeyondBounds(Equality.lazySemantics(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, enabled).then(indicatorModifier), state.beyondBoundsInfo), state, orientation, overscrollEffect, enabled, flingBehavior, state.interactionSource, scrollConfig),
+                    state.prefetchState, measurePolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null update means this group can be recomposed on its own; the block keeps every
         // argument and the original changed flags so it can re-invoke this method.
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new LazyColumnRestart(edgeSpec, sizeSpec, weightSpec, modifier2, enabled, colorSpec, alignment2D, textSpec, transform, changed, changed1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LazyColumnRestart(modifier, state, contentPadding, flingBehavior, enabled, overscrollEffect, horizontalAlignment, verticalArrangement, content, changed, changed1);
         }
     }
 
-    public static final void buildToggle(boolean z, Function0 action, Composer composer, int changed) {
+    public static final void radioButton(boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1770247493);
-        int dirty = (composer.changed(z) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 0 and the "same" bits of both slots, and 18 is 2 + 16, both arguments
         // reporting "same"; only then is rendering skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ToggleRenderer.renderToggle(z, action, composer, dirty & 0x7e);
+            ToggleRenderer.renderToggle(selected, onClick, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ToggleScope(z, action, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ToggleScope(selected, onClick, changed);
         }
     }
 
-    public static final void buildScoreBar(SingleChoiceSegmentedButtonRowScope box2, boolean selected, Function0 onClick, ShapeSpec cap, UiModifier edgeSpec, boolean enabled, SegmentedButtonColors nodeSpec, BorderStroke kind, PaddingValues weightSpec, Function2 label, ContentLambda content, Composer composer, int changed) {
+    public static final void buildScoreBar(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, ShapeSpec shape, UiModifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, Function2 icon, ContentLambda label, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(box2) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -392,17 +390,17 @@ public abstract class GameUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(cap) ? 2048 : 1024;
+            dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         int dirtyDefaults = 0x36000 | dirty;
         if ((0x180000 & changed) == 0) {
             dirtyDefaults = 0xb6000 | dirty;
         }
         int dirtyAll = 0x36000000 | ((0xc00000 & changed) == 0 ? dirtyDefaults | 0x400000 : dirtyDefaults);
-        BorderStroke kindValue;
-        UiModifier edgeSpecValue;
-        SegmentedButtonColors colors;
-        Function2 labelValue;
+        BorderStroke borderValue;
+        UiModifier modifierValue;
+        SegmentedButtonColors colorsValue;
+        Function2 iconValue;
         PaddingValues paddingValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
@@ -410,25 +408,25 @@ public abstract class GameUtils {
             // arguments are reused instead of recomputing defaults.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                edgeSpecValue = edgeSpec;
-                colors = nodeSpec;
-                kindValue = kind;
-                paddingValue = weightSpec;
-                labelValue = label;
+                modifierValue = modifier;
+                colorsValue = colors;
+                borderValue = border;
+                paddingValue = contentPadding;
+                iconValue = icon;
             } else {
                 // Colors are computed once and cached on the palette object, so a different
                 // palette instance recomputes them while the same palette reuses the cached spec.
                 Palette palette = ((AppTheme) composer.consume(ThemeLocals.THEME)).colorScheme;
-                colors = palette.cachedNodeSpec;
-                if (colors == null) {
+                colorsValue = palette.cachedNodeSpec;
+                if (colorsValue == null) {
                     ColorSchemeKeyTokens primaryKey = Holders.primaryColorKey;
                     long selectedContainer = ColorSchemes.resolve(palette, primaryKey);
                     long selectedContent = ColorSchemes.resolve(palette, Holders.onPrimaryColorKey);
                     ColorSchemeKeyTokens onSurfaceKey = Holders.onSurfaceColorKey;
                     long selectedBorder = ColorSchemes.resolve(palette, onSurfaceKey);
                     long transparent = ColorValue.TRANSPARENT;
-                    long content1 = ColorSchemes.resolve(palette, Holders.surfaceColorKey);
-                    long border = ColorSchemes.resolve(palette, onSurfaceKey);
+                    long unselectedContent = ColorSchemes.resolve(palette, Holders.surfaceColorKey);
+                    long unselectedBorder = ColorSchemes.resolve(palette, onSurfaceKey);
                     long disabledSelectedContainer = ColorSchemes.resolve(palette, primaryKey);
                     ColorSchemeKeyTokens outlineKey = Holders.outlineColorKey;
                     long outline = ColorSchemes.resolve(palette, outlineKey);
@@ -439,62 +437,62 @@ public abstract class GameUtils {
                     long disabledSelectedBorder = ColorValue.withAlpha(disabledContentAlpha, onSurface);
                     long disabledContent = ColorValue.withAlpha(disabledAlpha, ColorSchemes.resolve(palette, outlineKey));
                     long disabledBorder = ColorValue.withAlpha(disabledContentAlpha, ColorSchemes.resolve(palette, onSurfaceKey));
-                    colors = new SegmentedButtonColors(selectedContainer, selectedContent, selectedBorder, transparent, content1, border, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
-                    palette.cachedNodeSpec = colors;
+                    colorsValue = new SegmentedButtonColors(selectedContainer, selectedContent, selectedBorder, transparent, unselectedContent, unselectedBorder, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
+                    palette.cachedNodeSpec = colorsValue;
                 }
-                long borderColor = selected ? colors.selectedBorderColor : !selected ? colors.borderColor : colors.disabledBorderColor;
+                long borderColor = selected ? colorsValue.selectedBorderColor : !selected ? colorsValue.borderColor : colorsValue.disabledBorderColor;
                 float width = SegmentedButtonDefaults.defaultWidth;
                 SolidColor brush = new SolidColor(borderColor);
-                kindValue = new BorderStroke(width, brush);
+                borderValue = new BorderStroke(width, brush);
                 paddingValue = SegmentedButtonDefaults.contentPadding;
-                ContentLambda selectedContentLambda = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
-                edgeSpecValue = EmptyModifier.INSTANCE;
-                labelValue = selectedContentLambda;
+                ContentLambda defaultIcon = Equality.composableLambda(-643804033, new SelectedLambda(selected), composer);
+                modifierValue = EmptyModifier.INSTANCE;
+                iconValue = defaultIcon;
                 // Resolving defaults forces enabled to true, overriding the caller's value on this
                 // path.
                 enabled = true;
             }
             composer.endDefaults();
             composer.startReplaceGroup(-1579573323);
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedSource = composer.rememberedValue();
             SlotToken empty = Composer.Empty;
-            if (objRememberedValue == empty) {
-                objRememberedValue = new MutableInteractionSource();
-                composer.updateRememberedValue(objRememberedValue);
+            if (rememberedSource == empty) {
+                rememberedSource = new MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            MutableInteractionSource holder3 = (MutableInteractionSource) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.end(false);
             long containerColor;
             // The container and content colors each pick one of four entries from the enabled and
             // selected combination.
             if (enabled && selected) {
-                containerColor = colors.selectedContainerColor;
+                containerColor = colorsValue.selectedContainerColor;
             } else if (enabled && !selected) {
-                containerColor = colors.containerColor;
+                containerColor = colorsValue.containerColor;
             } else if (!enabled && selected) {
-                containerColor = colors.disabledSelectedContainerColor;
+                containerColor = colorsValue.disabledSelectedContainerColor;
             } else {
-                containerColor = colors.disabledContainerColor;
+                containerColor = colorsValue.disabledContainerColor;
             }
             long contentColor;
             if (enabled && selected) {
-                contentColor = colors.selectedContentColor;
+                contentColor = colorsValue.selectedContentColor;
             } else {
-                contentColor = enabled && !selected ? colors.contentColor : !enabled && selected ? colors.disabledSelectedContentColor : colors.disabledContentColor;
+                contentColor = enabled && !selected ? colorsValue.contentColor : !enabled && selected ? colorsValue.disabledSelectedContentColor : colorsValue.disabledContentColor;
             }
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new IntState(0);
-                composer.updateRememberedValue(objRememberedValue2);
+            Object rememberedCounter = composer.rememberedValue();
+            if (rememberedCounter == empty) {
+                rememberedCounter = new IntState(0);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            IntState counter = (IntState) objRememberedValue2;
-            boolean sourceChanged = composer.changed(holder3);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (sourceChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new CollectLambda(holder3, counter, null, (byte) 17);
-                composer.updateRememberedValue(objRememberedValue3);
+            IntState counter = (IntState) rememberedCounter;
+            boolean sourceChanged = composer.changed(interactionSource);
+            Object rememberedCollector = composer.rememberedValue();
+            if (sourceChanged || rememberedCollector == empty) {
+                rememberedCollector = new CollectLambda(interactionSource, counter, null, (byte) 17);
+                composer.updateRememberedValue(rememberedCollector);
             }
-            Holders.launchEffect((Function2) objRememberedValue3, composer, holder3);
+            Holders.launchEffect((Function2) rememberedCollector, composer, interactionSource);
             // The weight is a fixed 1.0, so the positive check and the clamp to Float.MAX_VALUE
             // always pass with the value unchanged.
             float weight = 1.0F;
@@ -502,24 +500,24 @@ public abstract class GameUtils {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(edgeSpecValue.then(new WeightModifier(clampedWeight, true)), new SegmentedButtonDrawBlock(counter, selected)), ButtonDefaults.minWidth, ButtonDefaults.minHeight());
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new SegmentedButtonSemantics((byte) 25);
-                composer.updateRememberedValue(objRememberedValue4);
+            UiModifier sizedModifier = SizeModifiers.sizeIn(Holders.drawWith(modifierValue.then(new WeightModifier(clampedWeight, true)), new SegmentedButtonDrawBlock(counter, selected)), ButtonDefaults.minWidth, ButtonDefaults.minHeight());
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new SegmentedButtonSemantics((byte) 25);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (Function1) objRememberedValue4);
-            ContentLambda headerContent = Equality.composableLambda(-1208080836, new SegmentedButtonContent(labelValue, content, paddingValue), composer);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(sizedModifier, false, (Function1) rememberedSemantics);
+            ContentLambda buttonContent = Equality.composableLambda(-1208080836, new SegmentedButtonContent(iconValue, label, paddingValue), composer);
             // Either branch opens a replace group with its own key and both close at the shared
             // end below, keeping the group structure balanced.
-            if (holder3 == null) {
+            if (interactionSource == null) {
                 composer.startReplaceGroup(1528105640);
-                Object objRememberedValue5 = composer.rememberedValue();
-                if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new MutableInteractionSource();
-                    composer.updateRememberedValue(objRememberedValue5);
+                Object rememberedFallbackSource = composer.rememberedValue();
+                if (rememberedFallbackSource == empty) {
+                    rememberedFallbackSource = new MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedFallbackSource);
                 }
-                holder3 = (MutableInteractionSource) objRememberedValue5;
+                interactionSource = (MutableInteractionSource) rememberedFallbackSource;
             } else {
                 composer.startReplaceGroup(-227801585);
             }
@@ -529,35 +527,35 @@ public abstract class GameUtils {
             float elevation = ((DpUnit) composer.consume(local)).value + 0.0F;
             values[0] = Locals.CONTENT_COLOR.provides(new ColorValue(contentColor));
             values[1] = local.provides(new DpUnit(elevation));
-            Providers.provide(values, Equality.composableLambda(1508735219, new SegmentedButtonSurface(semanticsModifier, holder3, cap, containerColor, elevation, kindValue, selected, enabled, onClick, headerContent), composer), composer, 56);
+            Providers.provide(values, Equality.composableLambda(1508735219, new SegmentedButtonSurface(semanticsModifier, interactionSource, shape, containerColor, elevation, borderValue, selected, enabled, onClick, buttonContent), composer), composer, 56);
         } else {
             // On skip the raw arguments are copied into the resolved variables so the restart
             // block below always gets a complete set.
             composer.skipToGroupEnd();
-            edgeSpecValue = edgeSpec;
-            colors = nodeSpec;
-            kindValue = kind;
-            paddingValue = weightSpec;
-            labelValue = label;
+            modifierValue = modifier;
+            colorsValue = colors;
+            borderValue = border;
+            paddingValue = contentPadding;
+            iconValue = icon;
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart block receives the resolved values rather than the raw arguments, so a
             // later recomposition reuses the defaults computed here.
-            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonRestart(box2, selected, onClick, cap, edgeSpecValue, enabled, colors, kindValue, paddingValue, labelValue, content, changed);
+            restartScope.updateBlock = new SegmentedButtonRestart(scope, selected, onClick, shape, modifierValue, enabled, colorsValue, borderValue, paddingValue, iconValue, label, changed);
         }
     }
 
-    public static final void buildHeader(Function2 label, ContentLambda content, PaddingValues weightSpec, Composer composer, int changed) {
+    public static final void buildHeader(Function2 icon, ContentLambda content, PaddingValues contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1069265073);
-        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(weightSpec) ? 256 : 128);
+        int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment2D alignment = WindowBoundsType.TopStart;
-            UiModifier eh = LayoutModifiers.padding(EmptyModifier.INSTANCE, weightSpec);
-            LayoutPolicy measureSpec = BoxPolicies.forAlignment(alignment, false);
+            UiModifier paddedModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, contentPadding);
+            LayoutPolicy measurePolicy = BoxPolicies.forAlignment(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localScope = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, eh);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             // Creates the node on first insertion and reuses the existing one afterwards; the
             // updateSlot calls that follow must keep this order because each one reads and writes
@@ -568,26 +566,25 @@ public abstract class GameUtils {
             } else {
                 composer.useNode();
             }
-            updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measureSpec);
-            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localScope);
-            Integer num = hashCode;
-            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
+            updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
+            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
             TextStyleSpec textStyle = ToggleRenderer.resolveStyle(Holders.labelTextStyle, composer);
             MotionSpec motionSpec = MotionSchemes.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
-            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new SegmentedButtonContentRow(label, content, motionSpec), composer), composer, 48);
+            TextStyles.Caption(textStyle, Equality.composableLambda(-1372614088, new SegmentedButtonContentRow(icon, content, motionSpec), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonContent(label, content, weightSpec, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SegmentedButtonContent(icon, content, contentPadding, changed);
         }
     }
 
-    public static final void buildWeightedBox(UiModifier edgeSpec, float spacing, ContentLambda content, Composer composer, int changed) {
+    public static final void buildWeightedBox(UiModifier modifier, float spacing, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2041406825);
         // Slot 1 is forced on, so whether the body runs depends only on the caller's flags for the
         // other arguments and bit 0.
@@ -596,12 +593,12 @@ public abstract class GameUtils {
             // The spacing argument is replaced by the default width before use, and the restart
             // block stores this value.
             spacing = SegmentedButtonDefaults.defaultWidth;
-            UiModifier edgeSpecJ = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(edgeSpec, false, new SegmentedButtonSemantics((byte) 26)), Float.NaN, 40.0F));
+            UiModifier rowModifier = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(modifier, false, new SegmentedButtonSemantics((byte) 26)), Float.NaN, 40.0F));
             // The row arrangement is built from the negated spacing.
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.CenterAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localScope = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, edgeSpecJ);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,25 +607,24 @@ public abstract class GameUtils {
                 composer.useNode();
             }
             updateSlot(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localScope);
-            Integer num = hashCode;
-            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, num);
+            updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
+            updateSlot(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
             installHandler(composer);
             updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             // Remembered once, so content receives the same SingleChoiceSegmentedButtonRowScope instance on every recomposition.
-            if (objRememberedValue == Composer.Empty) {
-                objRememberedValue = new SingleChoiceSegmentedButtonRowScope();
-                composer.updateRememberedValue(objRememberedValue);
+            if (rememberedScope == Composer.Empty) {
+                rememberedScope = new SingleChoiceSegmentedButtonRowScope();
+                composer.updateRememberedValue(rememberedScope);
             }
-            content.invoke((SingleChoiceSegmentedButtonRowScope) objRememberedValue, composer, 54);
+            content.invoke((SingleChoiceSegmentedButtonRowScope) rememberedScope, composer, 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new SegmentedButtonRowRestart(edgeSpec, spacing, content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SegmentedButtonRowRestart(modifier, spacing, content, changed);
         }
     }
 
@@ -694,7 +690,7 @@ public abstract class GameUtils {
         } else if (v instanceof Character) {
             sb.append(((Character) v).charValue());
         } else {
-            sb.append((CharSequence) v.toString());
+            sb.append(v.toString());
         }
     }
 
@@ -709,9 +705,9 @@ public abstract class GameUtils {
                 Constructor declaredConstructor = type.getDeclaredConstructor(null);
                 if (Modifier.isPublic(declaredConstructor.getModifiers())) {
                     try {
-                        Object objNewInstance = declaredConstructor.newInstance(null);
-                        objNewInstance.getClass();
-                        return (ViewModel) objNewInstance;
+                        Object instance = declaredConstructor.newInstance(null);
+                        instance.getClass();
+                        return (ViewModel) instance;
                     } catch (IllegalAccessException | InstantiationException e) {
                         Checks.instantiationFailed("Cannot create an instance of ", type, e);
                         // Reached only if the failure helper returns instead of throwing.
@@ -719,8 +715,8 @@ public abstract class GameUtils {
                     }
                 }
                 throw new RuntimeException("Cannot create an instance of ".concat(type.toString()));
-            } catch (NoSuchMethodException e2) {
-                Checks.instantiationFailed("Cannot create an instance of ", type, e2);
+            } catch (NoSuchMethodException e) {
+                Checks.instantiationFailed("Cannot create an instance of ", type, e);
                 return null;
             }
         } catch (Throwable th) {
@@ -835,13 +831,13 @@ public abstract class GameUtils {
             DisplaySettings display = new DisplaySettings(showTileNumbers, showMarbleNumbers, cpuActionDelayMs, lightestTint);
             // The copy keeps the default order; an overridden key keeps its original position and
             // a new key is appended at the end.
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>(AiConfig.DEFAULT_DIFFICULTIES);
-            Map mapEntries = aiSection.entries("difficulties");
-            if (mapEntries != null) {
-                for (Map.Entry entry : (Set<Map.Entry>) mapEntries.entrySet()) {
+            LinkedHashMap difficulties = new LinkedHashMap<>(AiConfig.DEFAULT_DIFFICULTIES);
+            Map difficultyEntries = aiSection.entries("difficulties");
+            if (difficultyEntries != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) difficultyEntries.entrySet()) {
                     String key = (String) entry.getKey();
                     ConfigSection value = (ConfigSection) entry.getValue();
-                    AiDifficulty base = (AiDifficulty) linkedHashMap.get(key);
+                    AiDifficulty base = (AiDifficulty) difficulties.get(key);
                     if (base == null) {
                         // An unknown difficulty name starts from the normal defaults, so new
                         // difficulties can be defined with partial fields.
@@ -862,16 +858,16 @@ public abstract class GameUtils {
                     double mistakeChance = MathUtils.clampDouble(value.doubleField("mistakeChance", base.mistakeChance), 0.0, 1.0);
                     int keepReserve = value.intField("keepReserve", base.keepReserve);
                     int reserve = keepReserve < 0 ? 0 : keepReserve;
-                    linkedHashMap.put(key, new AiDifficulty(clampedNoise, considerThreats, maxActionsPerTurn, searchRadius, mistakeChance, reserve));
+                    difficulties.put(key, new AiDifficulty(clampedNoise, considerThreats, maxActionsPerTurn, searchRadius, mistakeChance, reserve));
                 }
             }
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(AiConfig.DEFAULT_TACTICS);
-            Map mapEntries2 = aiSection.entries("tactics");
-            if (mapEntries2 != null) {
-                for (Map.Entry entry2 : (Set<Map.Entry>) mapEntries2.entrySet()) {
-                    String key = (String) entry2.getKey();
-                    ConfigSection value = (ConfigSection) entry2.getValue();
-                    AiTactic base = (AiTactic) linkedHashMap2.get(key);
+            LinkedHashMap tactics = new LinkedHashMap<>(AiConfig.DEFAULT_TACTICS);
+            Map tacticEntries = aiSection.entries("tactics");
+            if (tacticEntries != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) tacticEntries.entrySet()) {
+                    String key = (String) entry.getKey();
+                    ConfigSection value = (ConfigSection) entry.getValue();
+                    AiTactic base = (AiTactic) tactics.get(key);
                     if (base == null) {
                         // An unknown tactic name starts from the balanced defaults; the weights
                         // below are not clamped, only focusLeader is limited to 0..1.
@@ -885,10 +881,10 @@ public abstract class GameUtils {
                     double enemyLevelWeight = value.doubleField("enemyLevelWeight", base.enemyLevelWeight);
                     double threatWeight = value.doubleField("threatWeight", base.threatWeight);
                     double focusLeader = MathUtils.clampDouble(value.doubleField("focusLeader", base.focusLeader), 0.0, 1.0);
-                    linkedHashMap2.put(key, new AiTactic(tileWeight, levelWeight, marbleWeight, creditWeight, enemyTileWeight, enemyLevelWeight, threatWeight, focusLeader));
+                    tactics.put(key, new AiTactic(tileWeight, levelWeight, marbleWeight, creditWeight, enemyTileWeight, enemyLevelWeight, threatWeight, focusLeader));
                 }
             }
-            AiConfig ai = new AiConfig(linkedHashMap, linkedHashMap2);
+            AiConfig ai = new AiConfig(difficulties, tactics);
             Object playersValue = root.map.get("players");
             Iterable rawPlayers;
             // A missing or non-list players value falls back to the default players; a present but
@@ -966,23 +962,23 @@ public abstract class GameUtils {
     }
 
     /**
-     * Takes the lookahead measurable of each child when shouldUseLabel holds for this node,
+     * Takes the lookahead measurable of each child when isInLookaheadPass holds for this node,
      * otherwise the regular one; the list is sized to the child count.
      */
-    public static final ArrayList collectNames(LayoutHandle handle) {
+    public static final ArrayList childMeasurables(LayoutHandle handle) {
         handle.getClass();
         TreeNode node = ((NodeHolder) handle).getNode();
-        boolean zShouldUseLabel = shouldUseLabel(node);
+        boolean inLookaheadPass = isInLookaheadPass(node);
         List children = node.getChildren();
         NodeList nodeList = (NodeList) children;
         ObjectVector vector = nodeList.backing;
-        ArrayList arrayList = new ArrayList<>(vector.size);
+        ArrayList measurables = new ArrayList<>(vector.size);
         int size = vector.size;
         for (int i = 0; i < size; i++) {
             TreeNode child = (TreeNode) nodeList.get(i);
-            arrayList.add(zShouldUseLabel ? child.lookaheadMeasurable() : child.measurable());
+            measurables.add(inLookaheadPass ? child.lookaheadMeasurable() : child.measurable());
         }
-        return arrayList;
+        return measurables;
     }
 
     /**
@@ -996,17 +992,17 @@ public abstract class GameUtils {
         synchronized ((SharedHandle) cache.third) {
             LocaleListSpec cached = (LocaleListSpec) cache.second;
             if (cached != null) {
-                LocaleList localeList2 = (LocaleList) cache.first;
-                if (localeList == localeList2) {
+                LocaleList cachedLocaleList = (LocaleList) cache.first;
+                if (localeList == cachedLocaleList) {
                     return cached;
                 }
             }
             int size = localeList.size();
-            ArrayList arrayList = new ArrayList<>(size);
+            ArrayList locales = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                arrayList.add(new LocaleSpec(localeList.get(i)));
+                locales.add(new LocaleSpec(localeList.get(i)));
             }
-            LocaleListSpec created = new LocaleListSpec(arrayList);
+            LocaleListSpec created = new LocaleListSpec(locales);
             cache.first = localeList;
             cache.second = created;
             return created;
@@ -1049,18 +1045,18 @@ public abstract class GameUtils {
      * Ordinals 1 and 3 return true, 0 and 2 return false, and 4 defers to the parent, recursing
      * upward; an ordinal-4 node without a parent is an illegal state.
      */
-    public static final boolean shouldUseLabel(TreeNode node) {
-        int iOrdinal = node.layoutDelegate.layoutState.ordinal();
-        if (iOrdinal != 0) {
-            if (iOrdinal == 1) {
+    public static final boolean isInLookaheadPass(TreeNode node) {
+        int ordinal = node.layoutDelegate.layoutState.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
                 return true;
             }
-            if (iOrdinal != 2) {
-                if (iOrdinal != 3) {
-                    if (iOrdinal == 4) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
                         TreeNode parent = node.getParent();
                         if (parent != null) {
-                            return shouldUseLabel(parent);
+                            return isInLookaheadPass(parent);
                         }
                         Errors.illegalState("no parent for idle node");
                         return false;
@@ -1078,11 +1074,11 @@ public abstract class GameUtils {
      * Builds a 0.01 by 0.01 square around the point, combines it with the shape and reports a hit
      * when the result is non-empty.
      */
-    public static final boolean hitTestPoint(PathSpec shape, float f, float f2) {
-        float left = f - 0.005f;
-        float top = f2 - 0.005f;
-        float right = f + 0.005f;
-        float bottom = f2 + 0.005f;
+    public static final boolean hitTestPoint(PathSpec shape, float x, float y) {
+        float left = x - 0.005f;
+        float top = y - 0.005f;
+        float right = x + 0.005f;
+        float bottom = y + 0.005f;
         PathSpec probe = Paths.obtain();
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
             Preconditions.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
@@ -1093,25 +1089,25 @@ public abstract class GameUtils {
             probe.rect = internalRect;
         }
         internalRect.set(left, top, right, bottom);
-        Path path2 = probe.path;
-        RectF internalRect2 = probe.rect;
-        internalRect2.getClass();
-        path2.addRect(internalRect2, Path.Direction.CCW);
+        Path probePath = probe.path;
+        RectF probeRect = probe.rect;
+        probeRect.getClass();
+        probePath.addRect(probeRect, Path.Direction.CCW);
         PathSpec intersection = Paths.obtain();
         intersection.op(shape, probe, 1);
         // The emptiness check must come before release, since both pooled paths are handed back
         // afterwards.
-        boolean zIsEmpty = intersection.path.isEmpty();
+        boolean isEmpty = intersection.path.isEmpty();
         intersection.release();
         probe.release();
-        return !zIsEmpty;
+        return !isEmpty;
     }
 
     /**
      * True only for a node with a lookahead root whose parent has none, or whose lookahead is
      * still pending.
      */
-    public static final boolean isFocusable(TreeNode node) {
+    public static final boolean isOutermostLookaheadRoot(TreeNode node) {
         if (node.lookaheadRoot != null) {
             TreeNode parent = node.getParent();
             if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.lookaheadPending) {
@@ -1126,22 +1122,21 @@ public abstract class GameUtils {
      * offset (1, 0.5) gives 0.25 + 0.25 = 0.5 and is inside.
      */
     public static final boolean isInsideEllipse(float x, float y, float centerX, float centerY, long radii) {
-        float f = x - centerX;
-        float f2 = y - centerY;
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (radii >> 32));
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (radii & 4294967295L));
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = Float.intBitsToFloat((int) (radii >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radii & 4294967295L));
         // Points exactly on the ellipse count as inside; a zero radius along an axis with zero
         // offset yields NaN and so reports outside.
-        return ((f2 * f2) / (fIntBitsToFloat2 * fIntBitsToFloat2)) + ((f * f) / (fIntBitsToFloat * fIntBitsToFloat)) <= 1.0f;
+        return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
     }
 
     /**
-     * Writes the float bits into the low half and ORs j over them; j should only carry high bits
+     * Writes the float bits into the low half and ORs unitType over them; unitType should only carry high bits
      * or it would corrupt the float.
      */
-    public static final long packFloatBits(float f, long j) {
-        long packed = j | (Float.floatToRawIntBits(f) & 4294967295L);
-        TextUnitType[] types = TextUnits.types;
+    public static final long packFloatBits(float value, long unitType) {
+        long packed = unitType | (Float.floatToRawIntBits(value) & 4294967295L);
         return packed;
     }
 
@@ -1158,14 +1153,14 @@ public abstract class GameUtils {
      */
     public static final SaveableState rememberState(Composer composer) {
         composer.startReplaceGroup(1967007413);
-        Object[] objArr = new Object[0];
-        Object objRememberedValue = composer.rememberedValue();
-        if (objRememberedValue == Composer.Empty) {
-            objRememberedValue = new StateFactory((byte) 5);
-            composer.updateRememberedValue(objRememberedValue);
+        Object[] inputs = new Object[0];
+        Object rememberedInit = composer.rememberedValue();
+        if (rememberedInit == Composer.Empty) {
+            rememberedInit = new StateFactory((byte) 5);
+            composer.updateRememberedValue(rememberedInit);
         }
-        Function0 init = (Function0) objRememberedValue;
-        SaveableState state = (SaveableState) RememberSupport.rememberSaved(objArr, SaveableState.SAVER, init, composer, 384);
+        Function0 init = (Function0) rememberedInit;
+        SaveableState state = (SaveableState) RememberSupport.rememberSaved(inputs, SaveableState.SAVER, init, composer, 384);
         state.registry = (StateRegistry) composer.consume(SaveLocals.registry);
         composer.end(false);
         return state;
@@ -1183,11 +1178,11 @@ public abstract class GameUtils {
      * While inserting the value is always stored and applied; afterwards apply runs only when it
      * differs from the stored slot value.
      */
-    public static final void updateSlot(Function2 label, Composer composer, Object value) {
+    public static final void updateSlot(Function2 block, Composer composer, Object value) {
         if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
-        composer.apply(label, value);
+        composer.apply(block, value);
     }
 }
