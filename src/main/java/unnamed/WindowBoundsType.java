@@ -655,7 +655,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
 
     @Override
-    public boolean isEquivalent(Object obj, Object obj2) {
+    public boolean isEquivalent(Object a, Object b) {
         return false;
     }
 
@@ -714,9 +714,9 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         Object currentBounds = getBounds.invoke(currentWindowConfiguration, new Object[0]);
                         bounds.set((Rect) currentBounds);
                     } else {
-                        Method getBounds2 = currentWindowConfiguration.getClass().getDeclaredMethod("getAppBounds", new Class[0]);
-                        Object currentBounds2 = getBounds2.invoke(currentWindowConfiguration, new Object[0]);
-                        bounds.set((Rect) currentBounds2);
+                        Method getAppBounds = currentWindowConfiguration.getClass().getDeclaredMethod("getAppBounds", new Class[0]);
+                        Object appBounds = getAppBounds.invoke(currentWindowConfiguration, new Object[0]);
+                        bounds.set((Rect) appBounds);
                     }
                 } catch (Exception e) {
                     if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
@@ -726,31 +726,31 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         throw sneakyThrow(e);
                     }
                 }
-                Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();
-                Point fullFrame2 = new Point();
-                defaultDisplay2.getRealSize(fullFrame2);
+                Display display = activity.getWindowManager().getDefaultDisplay();
+                Point fullFrame = new Point();
+                display.getRealSize(fullFrame);
                 if (!activity.isInMultiWindowMode()) {
-                    Resources resources3 = activity.getResources();
-                    int navBarHeightResourceId2 = resources3.getIdentifier("navigation_bar_height", "dimen", "android");
-                    int navBarHeight2 = 0;
-                    if (navBarHeightResourceId2 > 0) {
-                        navBarHeight2 = resources3.getDimensionPixelSize(navBarHeightResourceId2);
+                    Resources resources = activity.getResources();
+                    int navBarHeightResourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                    int navBarHeight = 0;
+                    if (navBarHeightResourceId > 0) {
+                        navBarHeight = resources.getDimensionPixelSize(navBarHeightResourceId);
                     }
                     int bottom = bounds.bottom;
-                    if (bottom + navBarHeight2 == fullFrame2.y) {
-                        bounds.bottom = bottom + navBarHeight2;
+                    if (bottom + navBarHeight == fullFrame.y) {
+                        bounds.bottom = bottom + navBarHeight;
                     } else {
                         int right = bounds.right;
-                        if (right + navBarHeight2 == fullFrame2.x) {
-                            bounds.right = right + navBarHeight2;
-                        } else if (bounds.left == navBarHeight2) {
+                        if (right + navBarHeight == fullFrame.x) {
+                            bounds.right = right + navBarHeight;
+                        } else if (bounds.left == navBarHeight) {
                             bounds.left = 0;
                         }
                     }
                 }
                 // The cutout is only consulted when the bounds are still smaller than the real
                 // display and the activity is not in multi-window mode.
-                if ((bounds.width() < fullFrame2.x || bounds.height() < fullFrame2.y) && !activity.isInMultiWindowMode()) {
+                if ((bounds.width() < fullFrame.x || bounds.height() < fullFrame.y) && !activity.isInMultiWindowMode()) {
                     DisplayCutout displayCutout = null;
                     // Any reflective failure while reading the cutout leaves displayCutout null,
                     // so the cutout adjustment below is skipped.
@@ -759,20 +759,20 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         Constructor<?> declaredConstructor = displayInfoCls.getConstructor(new Class[0]);
                         declaredConstructor.setAccessible(true);
                         Object instance = declaredConstructor.newInstance(new Object[0]);
-                        Method getDisplayInfo = defaultDisplay2.getClass().getDeclaredMethod("getDisplayInfo", instance.getClass());
+                        Method getDisplayInfo = display.getClass().getDeclaredMethod("getDisplayInfo", instance.getClass());
                         getDisplayInfo.setAccessible(true);
-                        getDisplayInfo.invoke(defaultDisplay2, instance);
+                        getDisplayInfo.invoke(display, instance);
                         Field displayCutoutField = instance.getClass().getDeclaredField("displayCutout");
                         displayCutoutField.setAccessible(true);
                         Object rawCutout = displayCutoutField.get(instance);
                         if (rawCutout instanceof DisplayCutout) {
                             displayCutout = (DisplayCutout) rawCutout;
                         }
-                    } catch (Exception e2) {
-                        if ((e2 instanceof ClassNotFoundException) || (e2 instanceof NoSuchMethodException) || (e2 instanceof NoSuchFieldException) || (e2 instanceof IllegalAccessException) || (e2 instanceof InvocationTargetException) || (e2 instanceof InstantiationException)) {
-                            Log.w(WindowTags.LOG_TAG, e2);
+                    } catch (Exception e) {
+                        if ((e instanceof ClassNotFoundException) || (e instanceof NoSuchMethodException) || (e instanceof NoSuchFieldException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException) || (e instanceof InstantiationException)) {
+                            Log.w(WindowTags.LOG_TAG, e);
                         } else {
-                            throw sneakyThrow(e2);
+                            throw sneakyThrow(e);
                         }
                     }
                     // Each edge is widened to the display edge only when the gap on that side
@@ -781,34 +781,33 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         if (bounds.left == displayCutout.getSafeInsetLeft()) {
                             bounds.left = 0;
                         }
-                        if (fullFrame2.x - bounds.right == displayCutout.getSafeInsetRight()) {
+                        if (fullFrame.x - bounds.right == displayCutout.getSafeInsetRight()) {
                             bounds.right += displayCutout.getSafeInsetRight();
                         }
                         if (bounds.top == displayCutout.getSafeInsetTop()) {
                             bounds.top = 0;
                         }
-                        if (fullFrame2.y - bounds.bottom == displayCutout.getSafeInsetBottom()) {
+                        if (fullFrame.y - bounds.bottom == displayCutout.getSafeInsetBottom()) {
                             bounds.bottom += displayCutout.getSafeInsetBottom();
                         }
                     }
                 }
                 return bounds;
             default:
-                Configuration config2 = activity.getResources().getConfiguration();
+                Configuration configuration = activity.getResources().getConfiguration();
                 try {
-                    Field declaredField2 = Configuration.class.getDeclaredField("windowConfiguration");
-                    declaredField2.setAccessible(true);
-                    Object currentWindowConfiguration2 = declaredField2.get(config2);
-                    Method getBounds3 = currentWindowConfiguration2.getClass().getDeclaredMethod("getBounds", new Class[0]);
-                    Object currentBounds3 = getBounds3.invoke(currentWindowConfiguration2, new Object[0]);
-                    Rect rect = new Rect((Rect) currentBounds3);
-                    return rect;
-                } catch (Exception e3) {
-                    if ((e3 instanceof NoSuchFieldException) || (e3 instanceof NoSuchMethodException) || (e3 instanceof IllegalAccessException) || (e3 instanceof InvocationTargetException)) {
-                        Log.w(WindowTags.LOG_TAG, e3);
+                    Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                    declaredField.setAccessible(true);
+                    Object currentWindowConfiguration = declaredField.get(configuration);
+                    Method getBounds = currentWindowConfiguration.getClass().getDeclaredMethod("getBounds", new Class[0]);
+                    Object currentBounds = getBounds.invoke(currentWindowConfiguration, new Object[0]);
+                    return new Rect((Rect) currentBounds);
+                } catch (Exception e) {
+                    if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
+                        Log.w(WindowTags.LOG_TAG, e);
                         return Hidden.getSafeBounds(activity);
                     }
-                    throw sneakyThrow(e3);
+                    throw sneakyThrow(e);
                 }
         }
     }
