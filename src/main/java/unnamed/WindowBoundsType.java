@@ -121,17 +121,17 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         Board board = state.board;
         int[] owners = state.owners;
         GameRules rules = state.config.marbles;
-        int pid = state.currentPlayer;
-        Player p = (Player) state.players.get(pid);
+        int player = state.currentPlayer;
+        Player p = (Player) state.players.get(player);
         if (state.over) return "Game is over";
-        if (owners[tileId] != pid) return "You can only buy on your own tile";
+        if (owners[tileId] != player) return "You can only buy on your own tile";
         if (state.marbleAt(tileId) != null) return "Tile already has a marble";
-        // A maxMarbles of 0 or less means no limit, and likewise for buysPerTurn.
+        // A maxMarblesPerPlayer of 0 or less means no limit, and likewise for maxBuysPerTurn.
         if (rules.maxMarblesPerPlayer > 0) {
             ArrayList marbles = state.marbles;
             int owned = 0;
             for (int i = 0; i < marbles.size(); i++) {
-                if (((Marble) marbles.get(i)).owner == pid) owned++;
+                if (((Marble) marbles.get(i)).owner == player) owned++;
             }
             if (owned >= rules.maxMarblesPerPlayer) return "Marble limit reached";
         }
@@ -139,12 +139,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         String placement = rules.spawnRule;
         if (placement.equals("homeOnly")) {
             int[] homeTiles = board.starts;
-            Integer home = pid >= 0 && pid < homeTiles.length ? Integer.valueOf(homeTiles[pid]) : null;
+            Integer home = player >= 0 && player < homeTiles.length ? Integer.valueOf(homeTiles[player]) : null;
             if (home == null || home.intValue() != tileId) return "Marbles can only be bought on your home tile";
         } else if (placement.equals("frontierOnly")) {
             boolean border = false;
-            for (int nb : board.neighbors[tileId]) {
-                if (owners[nb] != pid) {
+            for (int neighbor : board.neighbors[tileId]) {
+                if (owners[neighbor] != player) {
                     border = true;
                     break;
                 }
@@ -152,7 +152,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             if (!border) return "Marbles can only be bought on border tiles";
         }
         // This only checks that the cheapest marble is affordable. Example: minValue 1,
-        // costPerValue 5, baseCost 2 needs 7 credits.
+        // costPerValue 5, spawnFee 2 needs 7 credits.
         if (p.credits < rules.minValue * rules.costPerValue + rules.spawnFee)
             return "Not enough credits";
         return null;
@@ -219,11 +219,11 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
   
     /**
-     * Each marked tile gains regen, capped at maxValue. Example: value 8, regen 3, max 10 gives
+     * Each marked tile gains growthPerTurn, capped at maxLevel. Example: value 8, growth 3, max 10 gives
      * 10.
      */
-    public static void applyTileRegen(GameState state, int pid) {
-        boolean[] mask = connectedMask(state, pid);
+    public static void applyTileRegen(GameState state, int player) {
+        boolean[] mask = connectedMask(state, player);
         for (int i = 0; i < mask.length; i++) {
             if (mask[i]) {
                 int[] tileValues = state.tileValues;
@@ -234,24 +234,24 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
   
     /**
-     * This marks the player's tiles that regenerate. When capitalOnly is set, only the connected
+     * This marks the player's tiles that regenerate. When growOnlyWhenConnected is set, only the connected
      * group containing the home tile counts, or the largest group if none contains it. Ties go to
      * the first group found.
      */
-    public static boolean[] connectedMask(GameState state, int pid) {
+    public static boolean[] connectedMask(GameState state, int player) {
         Board board = state.board;
         int[] owners = state.owners;
         int n = board.count;
         boolean[] mask = new boolean[n];
-        for (int i = 0; i < n; i++) mask[i] = owners[i] == pid;
+        for (int i = 0; i < n; i++) mask[i] = owners[i] == player;
         if (!state.config.tiles.growOnlyWhenConnected) return mask;
         int[] homeTiles = board.starts;
         // A player index outside homeTiles gets home -1, which no group contains.
-        int home = pid >= 0 && pid < homeTiles.length ? homeTiles[pid] : -1;
+        int home = player >= 0 && player < homeTiles.length ? homeTiles[player] : -1;
         boolean[] seen = new boolean[n];
         ArrayList<Set<Integer>> comps = new ArrayList<>();
         for (int start = 0; start < n; start++) {
-            if (owners[start] != pid || seen[start]) continue;
+            if (owners[start] != player || seen[start]) continue;
             Set<Integer> comp = new HashSet<>();
             ArrayDeque q = new ArrayDeque();
             q.addLast(start);
@@ -259,10 +259,10 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             while (!q.isEmpty()) {
                 int cur = ((Number) q.removeFirst()).intValue();
                 comp.add(cur);
-                for (int nb : board.neighbors[cur]) {
-                    if (!seen[nb] && owners[nb] == pid) {
-                        seen[nb] = true;
-                        q.addLast(nb);
+                for (int neighbor : board.neighbors[cur]) {
+                    if (!seen[neighbor] && owners[neighbor] == player) {
+                        seen[neighbor] = true;
+                        q.addLast(neighbor);
                     }
                 }
             }
@@ -283,7 +283,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             // No owned tiles means no groups, and the mask is all false.
             if (capital == null) return mask;
         }
-        for (int i = 0; i < n; i++) mask[i] = owners[i] == pid && capital.contains(i);
+        for (int i = 0; i < n; i++) mask[i] = owners[i] == player && capital.contains(i);
         return mask;
     }
     // endregion
@@ -313,7 +313,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         mover.movesThisTurn += steps;
         marble.movesUsed += steps;
         int[] tileValues = state.tileValues;
-        String moverTag = ((Player) players.get(owner)).profile.name;
+        String moverName = ((Player) players.get(owner)).profile.name;
         Marble occupant = null;
         for (int i = 0; i < marbles.size(); i++) {
             Marble other = (Marble) marbles.get(i);
@@ -333,10 +333,10 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                     occupant.movesUsed = Math.max(occupant.movesUsed, marble.movesUsed);
                     occupant.acted = occupant.acted || marble.acted;
                     marbles.remove(marble);
-                    log.add(moverTag + " merged marbles into a " + occupant.value);
+                    log.add(moverName + " merged marbles into a " + occupant.value);
                     break resolve;
                 }
-                String defenderTag = ((Player) players.get(occupantOwner)).profile.name;
+                String defenderName = ((Player) players.get(occupantOwner)).profile.name;
                 // The attacker must match the defender's value plus the defense bonus. Example:
                 // attacker 5, defender 3, bonus 1 gives required 4, and the attacker survives with
                 // 1.
@@ -344,13 +344,13 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                 if (marble.value >= required) {
                     marble.value -= required;
                     marbles.remove(occupant);
-                    log.add(moverTag + " destroyed a " + occupant.value + "-marble of " + defenderTag);
+                    log.add(moverName + " destroyed a " + occupant.value + "-marble of " + defenderName);
                 } else {
                     // On a loss the defender is reduced by the attacker's value minus the bonus,
                     // never by less than 0. Example: attacker 3, defender 5, bonus 1 leaves the
                     // defender at 3.
                     int left = occupant.value -= Math.max(0, marble.value - combat.defenderMarbleBonus);
-                    log.add(moverTag + "'s " + marble.value + "-marble was destroyed by " + defenderTag + " (" + left + " left)");
+                    log.add(moverName + "'s " + marble.value + "-marble was destroyed by " + defenderName + " (" + left + " left)");
                     marble.value = 0;
                 }
                 // An attacker left at 0 is removed and never moves onto the tile.
@@ -368,9 +368,9 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                 if (fought && mRules.endMoveOnClaim) marble.acted = true;
             } else {
                 // On a wild tile the marble first wears down the tile's value. It can claim the
-                // tile only once the value reaches 0 and the remaining strength covers claimCost;
+                // tile only once the value reaches 0 and the remaining strength covers claimNeutralCost;
                 // otherwise the marble is zeroed and removed below. Example: marble 6, wild 4,
-                // claimCost 1 gives a claim with 1 left.
+                // claimNeutralCost 1 gives a claim with 1 left.
                 if (tileOwner == -1) {
                     int cost = combat.claimNeutralCost;
                     int wild = tileValues[target];
@@ -379,7 +379,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         marble.value -= spend;
                         int left = tileValues[target] - spend;
                         tileValues[target] = left;
-                        if (left > 0) log.add(moverTag + " weakened a wild tile (" + left + " left)");
+                        if (left > 0) log.add(moverName + " weakened a wild tile (" + left + " left)");
                     }
                     if (tileValues[target] <= 0) {
                         int strength = marble.value;
@@ -388,7 +388,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                                 marble.value = strength - cost;
                                 owners[target] = owner;
                                 tileValues[target] = limits.claimStartLevel;
-                                log.add(moverTag.concat(" claimed a tile"));
+                                log.add(moverName.concat(" claimed a tile"));
                             } else {
                                 marble.value = 0;
                             }
@@ -402,8 +402,8 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                     int left = tileValues[target] - spent;
                     tileValues[target] = left;
                     // An enemy tile worn down to 0 becomes unowned. It is captured only if the
-                    // remaining strength covers captureCost. Example: marble 7, tile 3,
-                    // captureCost 2 gives a capture with the marble at 2.
+                    // remaining strength covers captureExtraCost. Example: marble 7, tile 3,
+                    // captureExtraCost 2 gives a capture with the marble at 2.
                     if (left <= 0) {
                         tileValues[target] = 0;
                         owners[target] = -1;
@@ -411,12 +411,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                             marble.value = remaining - combat.captureExtraCost;
                             owners[target] = owner;
                             tileValues[target] = limits.captureStartLevel;
-                            log.add(moverTag + " captured a tile from " + enemy);
+                            log.add(moverName + " captured a tile from " + enemy);
                         } else {
-                            log.add(moverTag + " neutralized a tile of " + enemy);
+                            log.add(moverName + " neutralized a tile of " + enemy);
                         }
                     } else {
-                        log.add(moverTag + " attacked " + enemy + "'s tile (" + left + " left)");
+                        log.add(moverName + " attacked " + enemy + "'s tile (" + left + " left)");
                     }
                 }
                 if (marble.value <= 0) marbles.remove(marble);
@@ -514,17 +514,17 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             // Tiles already at the step limit are not expanded further, so nothing beyond the
             // limit is ever visited.
             if (distances[cur] >= range) continue;
-            for (int nb : board.neighbors[cur]) {
-                if (distances[nb] != -1) continue;
-                Marble other = marbleAt[nb];
+            for (int neighbor : board.neighbors[cur]) {
+                if (distances[neighbor] != -1) continue;
+                Marble other = marbleAt[neighbor];
                 int owner = marble.owner;
                 // The search only continues through the player's own tiles. Enemy and unowned
                 // tiles can be landed on but never passed through.
-                boolean canPass = state.owners[nb] == owner;
+                boolean canPass = state.owners[neighbor] == owner;
                 boolean canLand;
                 // An own marble can be landed on only when merging is allowed and the merged value
                 // stays within maxValue. It can be passed only if the tile is owned and
-                // passOwnMarbles is set.
+                // passThroughOwnMarbles is set.
                 if (other != null && other.owner == owner) {
                     GameRules rules = config.marbles;
                     canLand = rules.allowMerge && other.value + marble.value <= rules.maxValue;
@@ -533,17 +533,17 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                     canLand = true;
                 } else {
                     // An enemy marble always blocks passage. It is a landing target only when
-                    // attackMarbles is set.
+                    // marbleVsMarble is set.
                     canLand = config.combat.marbleVsMarble;
                     canPass = false;
                 }
                 // A tile gets a distance once either flag holds, so it is never revisited, even if
                 // it was only a landing target.
                 if (canLand || canPass) {
-                    distances[nb] = distances[cur] + 1;
-                    previous[nb] = cur;
-                    if (canLand) reachable.add(Integer.valueOf(nb));
-                    if (canPass) q.addLast(nb);
+                    distances[neighbor] = distances[cur] + 1;
+                    previous[neighbor] = cur;
+                    if (canLand) reachable.add(Integer.valueOf(neighbor));
+                    if (canPass) q.addLast(neighbor);
                 }
             }
         }
@@ -552,21 +552,21 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     // endregion
   
     // region income / economy
-    public static int computeIncome(GameState state, int pid, boolean usePreview) {
+    public static int computeIncome(GameState state, int player, boolean usePreview) {
         int[] tileValues = state.tileValues;
         int[] owners = state.owners;
         GameConfig cfg = state.config;
-        boolean[] mask = usePreview ? connectedMask(state, pid) : null;
+        boolean[] mask = usePreview ? connectedMask(state, player) : null;
         int count = 0;
-        int treasury = 0;
+        int valueSum = 0;
         for (int i = 0; i < owners.length; i++) {
-            if (owners[i] != pid) continue;
+            if (owners[i] != player) continue;
             count++;
             if (mask != null && mask[i]) {
                 TileLimits tiles = cfg.tiles;
-                treasury += Math.min(tiles.maxLevel, tileValues[i] + tiles.growthPerTurn);
+                valueSum += Math.min(tiles.maxLevel, tileValues[i] + tiles.growthPerTurn);
             } else {
-                treasury += tileValues[i];
+                valueSum += tileValues[i];
             }
         }
         ScoreRules eco = cfg.economy;
@@ -576,12 +576,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         // tile values, and any other mode uses the summed values alone.
         if (!mode.equals("tileCount")) {
             if (mode.equals("both")) {
-                base = count + treasury;
+                base = count + valueSum;
             } else {
-                base = treasury;
+                base = valueSum;
             }
         }
-        // Example: base 12, rate 0.5, baseIncome 2 gives income 8. A maxIncome of 0 or less means
+        // Example: base 12, incomeMultiplier 0.5, flatIncome 2 gives income 8. A maxIncomePerTurn of 0 or less means
         // no cap.
         int income = (int) Math.floor(base * eco.incomeMultiplier) + eco.flatIncome;
         if (eco.maxIncomePerTurn > 0) return Math.min(income, eco.maxIncomePerTurn);
@@ -591,24 +591,24 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public static void collectCredits(GameState state) {
         ArrayList marbles = state.marbles;
         GameConfig config = state.config;
-        int pid = state.currentPlayer;
-        Player p = (Player) state.players.get(pid);
+        int player = state.currentPlayer;
+        Player p = (Player) state.players.get(player);
         ScoreRules eco = config.economy;
         int income;
         if (eco.incomeBeforeGrowth) {
             // income counts the tile values before this turn's regeneration
-            income = computeIncome(state, pid, false);
-            applyTileRegen(state, pid);
+            income = computeIncome(state, player, false);
+            applyTileRegen(state, player);
         } else {
-            applyTileRegen(state, pid);
-            income = computeIncome(state, pid, false);
+            applyTileRegen(state, player);
+            income = computeIncome(state, player, false);
         }
         int strength = 0;
         for (int i = 0; i < marbles.size(); i++) {
             Marble marble = (Marble) marbles.get(i);
-            strength += marble.owner == pid ? marble.value : 0;
+            strength += marble.owner == player ? marble.value : 0;
         }
-        // Upkeep is the floor of the player's total marble value times upkeepRate. Example:
+        // Upkeep is the floor of the player's total marble value times marbleUpkeepPerValue. Example:
         // strength 9 at 0.5 gives 4.
         int upkeep = (int) Math.floor(strength * eco.marbleUpkeepPerValue);
         int credits = p.credits + income - upkeep;
@@ -623,7 +623,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         // Only the new current player's marbles regain their moves and acted flag.
         for (int i = 0; i < marbles.size(); i++) {
             Marble marble = (Marble) marbles.get(i);
-            if (marble.owner == pid) {
+            if (marble.owner == player) {
                 marble.movesUsed = 0;
                 marble.acted = false;
             }
