@@ -33,14 +33,14 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static Alignment2D BottomStart = new Alignment2D(-1f, 1f);
     public final static Alignment2D BottomCenter = new Alignment2D(0f, 1f);
     public final static Alignment2D BottomEnd = new Alignment2D(1f, 1f);
-    public final static VerticalAlignment StartAlignment = new VerticalAlignment(-1F);
+    public final static VerticalAlignment TopAlignment = new VerticalAlignment(-1F);
     public final static VerticalAlignment CenterAlignment = new VerticalAlignment(0F);
-    public final static HorizontalAlignment StartFraction = new HorizontalAlignment(-1F);
-    public final static HorizontalAlignment CenterFraction = new HorizontalAlignment(0F);
-    public final static HorizontalAlignment FullFraction = new HorizontalAlignment(1F);
+    public final static HorizontalAlignment HorizontalStart = new HorizontalAlignment(-1F);
+    public final static HorizontalAlignment HorizontalCenter = new HorizontalAlignment(0F);
+    public final static HorizontalAlignment HorizontalEnd = new HorizontalAlignment(1F);
     public final static WindowBoundsType Unspecified = new WindowBoundsType((byte) 1);
-    public final static WindowBoundsType Expanded = new WindowBoundsType((byte) 2);
-    public final static WindowBoundsType Hidden = new WindowBoundsType((byte) 3);
+    public final static WindowBoundsType DisplayRectBounds = new WindowBoundsType((byte) 2);
+    public final static WindowBoundsType CutoutAdjustedBounds = new WindowBoundsType((byte) 3);
     public final static WindowBoundsType Collapsed = new WindowBoundsType((byte) 4);
     public final static Orientation Fullscreen = new Orientation((byte) 2);
     public final static WindowBoundsType Floating = new WindowBoundsType((byte) 6);
@@ -50,9 +50,9 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static WindowMode LargeSize = new WindowMode((byte) 23);
     public final static WindowMode ExtraLargeSize = new WindowMode((byte) 24);
     public final static ContentScale DefaultSpec = new ContentScale((byte) 21);
-    public final static Priority Idle = new Priority(0);
-    public final static Priority Active = new Priority(1);
-    public final static Priority Pending = new Priority(2);
+    public final static Priority DefaultPriority = new Priority(0);
+    public final static Priority UserInputPriority = new Priority(1);
+    public final static Priority PreventUserInputPriority = new Priority(2);
     public final static WindowBoundsType Horizontal = new WindowBoundsType((byte) 8);
     public final static WindowBoundsType Vertical = new WindowBoundsType((byte) 9);
     public final static WindowBoundsType Start = new WindowBoundsType((byte) 10);
@@ -64,7 +64,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static WindowBoundsType Left = new WindowBoundsType((byte) 14);
     public final static WindowBoundsType Right = new WindowBoundsType((byte) 15);
     public final static WindowBoundsType Top = new WindowBoundsType((byte) 16);
-    public final static UnspecifiedRect Bottom = new UnspecifiedRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public final static UnspecifiedRect UnspecifiedRectangle = new UnspecifiedRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public final static WindowBoundsType Transparent = new WindowBoundsType((byte) 18);
     public final static WindowBoundsType Opaque = new WindowBoundsType((byte) 20);
     public final static WindowBoundsType Primary = new WindowBoundsType((byte) 21);
@@ -805,7 +805,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                 } catch (Exception e) {
                     if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
                         Log.w(WindowTags.LOG_TAG, e);
-                        return Hidden.getSafeBounds(activity);
+                        return CutoutAdjustedBounds.getSafeBounds(activity);
                     }
                     throw sneakyThrow(e);
                 }
