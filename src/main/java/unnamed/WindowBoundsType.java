@@ -23,7 +23,6 @@ import kotlin.collections.ArrayDeque;
 
 public final class WindowBoundsType implements WindowMetricsCalculator, Resettable, UnitSpecProvider, SnapshotMutationPolicy, UnspecifiedSizeProvider, DensityProvider, LayoutDirectionProvider {
     
-    // Statics
     public final static Alignment2D TopStart = new Alignment2D(-1f, -1f);
     public final static Alignment2D TopCenter = new Alignment2D(0f, -1f);
     public final static Alignment2D TopEnd = new Alignment2D(1f, -1f);
@@ -89,15 +88,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static PaneMotion EnterAsModal = new PaneMotion("EnterAsModal", 6);
     public final static PaneMotion ExitAsModal = new PaneMotion("ExitAsModal", 5);
     
-    // Instance Fields
     public final byte type;
     
-    // Constructors
     public WindowBoundsType(byte type) {
         this.type = type;
     }
     
-    // region buy marble
     public static String buyMarble(GameState state, int tileId, int value) {
         String rejection = checkBuy(state, tileId);
         if (rejection != null) return rejection;
@@ -157,9 +153,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             return "Not enough credits";
         return null;
     }
-    // endregion
   
-    // region end turn
     public static void endTurn(GameState state) {
         List log = state.log;
         ArrayList players = state.players;
@@ -286,9 +280,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         for (int i = 0; i < n; i++) mask[i] = owners[i] == player && capital.contains(i);
         return mask;
     }
-    // endregion
   
-    // region move marble
     public static String moveMarble(GameState state, int marbleId, int target) {
         ArrayList marbles = state.marbles;
         ArrayList players = state.players;
@@ -549,9 +541,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         }
         return new Triple(distances, previous, reachable);
     }
-    // endregion
   
-    // region income / economy
     public static int computeIncome(GameState state, int player, boolean usePreview) {
         int[] tileValues = state.tileValues;
         int[] owners = state.owners;
@@ -631,9 +621,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         String note = upkeep > 0 ? TextUtil.concat(", -", upkeep, " upkeep") : "";
         state.log.add(p.profile.name + ": +" + income + " credits" + note + " (now " + p.credits + ")");
     }
-    // endregion
   
-    // region misc helpers
     public static int movesAllowed(GameState state, Marble marble) {
         MarbleRules rules = state.config.movement;
         if (marble.acted || marble.owner != state.currentPlayer || state.over) return 0;
@@ -643,7 +631,6 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         if (rules.maxStepsPerTurn > 0) allowed = Math.min(allowed, rules.maxStepsPerTurn - p.movesThisTurn);
         return allowed < 0 ? 0 : allowed;
     }
-    // endregion
 
     @Override
     public void reset() {
