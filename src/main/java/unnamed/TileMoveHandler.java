@@ -19,12 +19,11 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        byte variant = this.kind;
         String message = null;
         Object outcome = null;
         Unit done = Unit.INSTANCE;
         Object target = this.receiver;
-        switch (variant) {
+        switch (this.kind) {
             case 0:
                 boolean active = ((Boolean) arg).booleanValue();
                 PressableNode node = (PressableNode) target;
@@ -124,7 +123,7 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                             }
                         } else {
                             session.clearSelection();
-                            // An empty tile of the local player may take a new marble; checkTile
+                            // An empty tile of the local player may take a new marble; checkBuy
                             // returns an error text or null when placement is allowed.
                             if (game.owners[tile] == game.currentPlayer && marble == null) {
                                 String error = WindowBoundsType.checkBuy(game, tile);
@@ -134,18 +133,17 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                                     outcome = new MessageResult(error, true);
                                 }
                             } else {
-                                GameState state = session.game;
-                                int[] owners = state.owners;
-                                ArrayList players = state.players;
-                                TileLimits levelRule = state.config.tiles;
-                                int[] levels = state.tileValues;
+                                int[] owners = game.owners;
+                                ArrayList players = game.players;
+                                TileLimits levelRule = game.config.tiles;
+                                int[] levels = game.tileValues;
                                 int owner = owners[tile];
                                 int strength;
                                 // strength is assigned only for unowned tiles, so it is read only
                                 // in the wild-tile branch, where the level is above zero.
                                 if (owner != -1 || (strength = levels[tile]) <= 0) {
                                     if (owner != -1) {
-                                        if (owner == state.currentPlayer) {
+                                        if (owner == game.currentPlayer) {
                                             message = TextUtil.concat("Your tile, level ", levels[tile], " of ", levelRule.maxLevel);
                                         } else {
                                             String playerName = ((Player) players.get(owner)).profile.name;
@@ -164,7 +162,7 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                                 } else {
                                     message = TextUtil.concat("Wild tile, strength ", strength);
                                 }
-                                Marble occupant = state.marbleAt(tile);
+                                Marble occupant = game.marbleAt(tile);
                                 if (occupant != null) {
                                     int size = occupant.value;
                                     message = message + ", with a " + size + "-marble of " + ((Player) players.get(occupant.owner)).profile.name;
@@ -212,7 +210,7 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                 model.refresh();
                 return done;
             case 2:
-                int option = ((Number) arg).intValue();
+                int value = ((Number) arg).intValue();
                 GameViewModel viewModel = (GameViewModel) target;
                 Session activeSession = viewModel.currentSession();
                 IntState selection = viewModel.selectedIndex;
@@ -222,16 +220,16 @@ public final class TileMoveHandler extends MemberKey implements Function1 {
                     // closes even when placement fails.
                     selection.setInt(-1);
                     if (chosenTile >= 0) {
-                        Pair undo = activeSession.history;
-                        ArrayList undoEntries = (ArrayList) undo.getFirst();
+                        Pair history = activeSession.history;
+                        ArrayList undoEntries = (ArrayList) history.getFirst();
                         if (!activeSession.isMyTurn()) {
                             message = "It's not your turn";
                         } else {
                             // Same undo rule as a move: push first, pop on error, and clear the
                             // redo list.
                             undoEntries.add(activeSession.game.snapshot(true));
-                            ((ArrayList) undo.getSecond()).clear();
-                            String placeError = WindowBoundsType.buyMarble(activeSession.game, chosenTile, option);
+                            ((ArrayList) history.getSecond()).clear();
+                            String placeError = WindowBoundsType.buyMarble(activeSession.game, chosenTile, value);
                             if (placeError != null) {
                                 if (!undoEntries.isEmpty()) {
                                     undoEntries.remove(undoEntries.size() - 1);
