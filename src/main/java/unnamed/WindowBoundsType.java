@@ -23,7 +23,6 @@ import kotlin.collections.ArrayDeque;
 
 public final class WindowBoundsType implements WindowMetricsCalculator, Resettable, UnitSpecProvider, SnapshotMutationPolicy, UnspecifiedSizeProvider, DensityProvider, LayoutDirectionProvider {
     
-    // Statics
     public final static Alignment2D TopStart = new Alignment2D(-1f, -1f);
     public final static Alignment2D TopCenter = new Alignment2D(0f, -1f);
     public final static Alignment2D TopEnd = new Alignment2D(1f, -1f);
@@ -33,14 +32,14 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static Alignment2D BottomStart = new Alignment2D(-1f, 1f);
     public final static Alignment2D BottomCenter = new Alignment2D(0f, 1f);
     public final static Alignment2D BottomEnd = new Alignment2D(1f, 1f);
-    public final static VerticalAlignment StartAlignment = new VerticalAlignment(-1F);
+    public final static VerticalAlignment TopAlignment = new VerticalAlignment(-1F);
     public final static VerticalAlignment CenterAlignment = new VerticalAlignment(0F);
-    public final static HorizontalAlignment StartFraction = new HorizontalAlignment(-1F);
-    public final static HorizontalAlignment CenterFraction = new HorizontalAlignment(0F);
-    public final static HorizontalAlignment FullFraction = new HorizontalAlignment(1F);
+    public final static HorizontalAlignment HorizontalStart = new HorizontalAlignment(-1F);
+    public final static HorizontalAlignment HorizontalCenter = new HorizontalAlignment(0F);
+    public final static HorizontalAlignment HorizontalEnd = new HorizontalAlignment(1F);
     public final static WindowBoundsType Unspecified = new WindowBoundsType((byte) 1);
-    public final static WindowBoundsType Expanded = new WindowBoundsType((byte) 2);
-    public final static WindowBoundsType Hidden = new WindowBoundsType((byte) 3);
+    public final static WindowBoundsType DisplayRectBounds = new WindowBoundsType((byte) 2);
+    public final static WindowBoundsType CutoutAdjustedBounds = new WindowBoundsType((byte) 3);
     public final static WindowBoundsType Collapsed = new WindowBoundsType((byte) 4);
     public final static Orientation Fullscreen = new Orientation((byte) 2);
     public final static WindowBoundsType Floating = new WindowBoundsType((byte) 6);
@@ -50,9 +49,9 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static WindowMode LargeSize = new WindowMode((byte) 23);
     public final static WindowMode ExtraLargeSize = new WindowMode((byte) 24);
     public final static ContentScale DefaultSpec = new ContentScale((byte) 21);
-    public final static Priority Idle = new Priority(0);
-    public final static Priority Active = new Priority(1);
-    public final static Priority Pending = new Priority(2);
+    public final static Priority DefaultPriority = new Priority(0);
+    public final static Priority UserInputPriority = new Priority(1);
+    public final static Priority PreventUserInputPriority = new Priority(2);
     public final static WindowBoundsType Horizontal = new WindowBoundsType((byte) 8);
     public final static WindowBoundsType Vertical = new WindowBoundsType((byte) 9);
     public final static WindowBoundsType Start = new WindowBoundsType((byte) 10);
@@ -64,7 +63,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static WindowBoundsType Left = new WindowBoundsType((byte) 14);
     public final static WindowBoundsType Right = new WindowBoundsType((byte) 15);
     public final static WindowBoundsType Top = new WindowBoundsType((byte) 16);
-    public final static UnspecifiedRect Bottom = new UnspecifiedRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public final static UnspecifiedRect UnspecifiedRectangle = new UnspecifiedRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public final static WindowBoundsType Transparent = new WindowBoundsType((byte) 18);
     public final static WindowBoundsType Opaque = new WindowBoundsType((byte) 20);
     public final static WindowBoundsType Primary = new WindowBoundsType((byte) 21);
@@ -89,15 +88,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static PaneMotion EnterAsModal = new PaneMotion("EnterAsModal", 6);
     public final static PaneMotion ExitAsModal = new PaneMotion("ExitAsModal", 5);
     
-    // Instance Fields
     public final byte type;
     
-    // Constructors
     public WindowBoundsType(byte type) {
         this.type = type;
     }
     
-    // region buy marble
     public static String buyMarble(GameState state, int tileId, int value) {
         String rejection = checkBuy(state, tileId);
         if (rejection != null) return rejection;
@@ -121,17 +117,17 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         Board board = state.board;
         int[] owners = state.owners;
         GameRules rules = state.config.marbles;
-        int pid = state.currentPlayer;
-        Player p = (Player) state.players.get(pid);
+        int player = state.currentPlayer;
+        Player p = (Player) state.players.get(player);
         if (state.over) return "Game is over";
-        if (owners[tileId] != pid) return "You can only buy on your own tile";
+        if (owners[tileId] != player) return "You can only buy on your own tile";
         if (state.marbleAt(tileId) != null) return "Tile already has a marble";
-        // A maxMarbles of 0 or less means no limit, and likewise for buysPerTurn.
+        // A maxMarblesPerPlayer of 0 or less means no limit, and likewise for maxBuysPerTurn.
         if (rules.maxMarblesPerPlayer > 0) {
             ArrayList marbles = state.marbles;
             int owned = 0;
             for (int i = 0; i < marbles.size(); i++) {
-                if (((Marble) marbles.get(i)).owner == pid) owned++;
+                if (((Marble) marbles.get(i)).owner == player) owned++;
             }
             if (owned >= rules.maxMarblesPerPlayer) return "Marble limit reached";
         }
@@ -139,12 +135,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         String placement = rules.spawnRule;
         if (placement.equals("homeOnly")) {
             int[] homeTiles = board.starts;
-            Integer home = pid >= 0 && pid < homeTiles.length ? Integer.valueOf(homeTiles[pid]) : null;
+            Integer home = player >= 0 && player < homeTiles.length ? Integer.valueOf(homeTiles[player]) : null;
             if (home == null || home.intValue() != tileId) return "Marbles can only be bought on your home tile";
         } else if (placement.equals("frontierOnly")) {
             boolean border = false;
-            for (int nb : board.neighbors[tileId]) {
-                if (owners[nb] != pid) {
+            for (int neighbor : board.neighbors[tileId]) {
+                if (owners[neighbor] != player) {
                     border = true;
                     break;
                 }
@@ -152,14 +148,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             if (!border) return "Marbles can only be bought on border tiles";
         }
         // This only checks that the cheapest marble is affordable. Example: minValue 1,
-        // costPerValue 5, baseCost 2 needs 7 credits.
+        // costPerValue 5, spawnFee 2 needs 7 credits.
         if (p.credits < rules.minValue * rules.costPerValue + rules.spawnFee)
             return "Not enough credits";
         return null;
     }
-    // endregion
   
-    // region end turn
     public static void endTurn(GameState state) {
         List log = state.log;
         ArrayList players = state.players;
@@ -219,11 +213,11 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
   
     /**
-     * Each marked tile gains regen, capped at maxValue. Example: value 8, regen 3, max 10 gives
+     * Each marked tile gains growthPerTurn, capped at maxLevel. Example: value 8, growth 3, max 10 gives
      * 10.
      */
-    public static void applyTileRegen(GameState state, int pid) {
-        boolean[] mask = connectedMask(state, pid);
+    public static void applyTileRegen(GameState state, int player) {
+        boolean[] mask = connectedMask(state, player);
         for (int i = 0; i < mask.length; i++) {
             if (mask[i]) {
                 int[] tileValues = state.tileValues;
@@ -234,24 +228,24 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
   
     /**
-     * This marks the player's tiles that regenerate. When capitalOnly is set, only the connected
+     * This marks the player's tiles that regenerate. When growOnlyWhenConnected is set, only the connected
      * group containing the home tile counts, or the largest group if none contains it. Ties go to
      * the first group found.
      */
-    public static boolean[] connectedMask(GameState state, int pid) {
+    public static boolean[] connectedMask(GameState state, int player) {
         Board board = state.board;
         int[] owners = state.owners;
         int n = board.count;
         boolean[] mask = new boolean[n];
-        for (int i = 0; i < n; i++) mask[i] = owners[i] == pid;
+        for (int i = 0; i < n; i++) mask[i] = owners[i] == player;
         if (!state.config.tiles.growOnlyWhenConnected) return mask;
         int[] homeTiles = board.starts;
         // A player index outside homeTiles gets home -1, which no group contains.
-        int home = pid >= 0 && pid < homeTiles.length ? homeTiles[pid] : -1;
+        int home = player >= 0 && player < homeTiles.length ? homeTiles[player] : -1;
         boolean[] seen = new boolean[n];
         ArrayList<Set<Integer>> comps = new ArrayList<>();
         for (int start = 0; start < n; start++) {
-            if (owners[start] != pid || seen[start]) continue;
+            if (owners[start] != player || seen[start]) continue;
             Set<Integer> comp = new HashSet<>();
             ArrayDeque q = new ArrayDeque();
             q.addLast(start);
@@ -259,10 +253,10 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             while (!q.isEmpty()) {
                 int cur = ((Number) q.removeFirst()).intValue();
                 comp.add(cur);
-                for (int nb : board.neighbors[cur]) {
-                    if (!seen[nb] && owners[nb] == pid) {
-                        seen[nb] = true;
-                        q.addLast(nb);
+                for (int neighbor : board.neighbors[cur]) {
+                    if (!seen[neighbor] && owners[neighbor] == player) {
+                        seen[neighbor] = true;
+                        q.addLast(neighbor);
                     }
                 }
             }
@@ -283,12 +277,10 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             // No owned tiles means no groups, and the mask is all false.
             if (capital == null) return mask;
         }
-        for (int i = 0; i < n; i++) mask[i] = owners[i] == pid && capital.contains(i);
+        for (int i = 0; i < n; i++) mask[i] = owners[i] == player && capital.contains(i);
         return mask;
     }
-    // endregion
   
-    // region move marble
     public static String moveMarble(GameState state, int marbleId, int target) {
         ArrayList marbles = state.marbles;
         ArrayList players = state.players;
@@ -313,7 +305,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         mover.movesThisTurn += steps;
         marble.movesUsed += steps;
         int[] tileValues = state.tileValues;
-        String moverTag = ((Player) players.get(owner)).profile.name;
+        String moverName = ((Player) players.get(owner)).profile.name;
         Marble occupant = null;
         for (int i = 0; i < marbles.size(); i++) {
             Marble other = (Marble) marbles.get(i);
@@ -333,10 +325,10 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                     occupant.movesUsed = Math.max(occupant.movesUsed, marble.movesUsed);
                     occupant.acted = occupant.acted || marble.acted;
                     marbles.remove(marble);
-                    log.add(moverTag + " merged marbles into a " + occupant.value);
+                    log.add(moverName + " merged marbles into a " + occupant.value);
                     break resolve;
                 }
-                String defenderTag = ((Player) players.get(occupantOwner)).profile.name;
+                String defenderName = ((Player) players.get(occupantOwner)).profile.name;
                 // The attacker must match the defender's value plus the defense bonus. Example:
                 // attacker 5, defender 3, bonus 1 gives required 4, and the attacker survives with
                 // 1.
@@ -344,13 +336,13 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                 if (marble.value >= required) {
                     marble.value -= required;
                     marbles.remove(occupant);
-                    log.add(moverTag + " destroyed a " + occupant.value + "-marble of " + defenderTag);
+                    log.add(moverName + " destroyed a " + occupant.value + "-marble of " + defenderName);
                 } else {
                     // On a loss the defender is reduced by the attacker's value minus the bonus,
                     // never by less than 0. Example: attacker 3, defender 5, bonus 1 leaves the
                     // defender at 3.
                     int left = occupant.value -= Math.max(0, marble.value - combat.defenderMarbleBonus);
-                    log.add(moverTag + "'s " + marble.value + "-marble was destroyed by " + defenderTag + " (" + left + " left)");
+                    log.add(moverName + "'s " + marble.value + "-marble was destroyed by " + defenderName + " (" + left + " left)");
                     marble.value = 0;
                 }
                 // An attacker left at 0 is removed and never moves onto the tile.
@@ -368,9 +360,9 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                 if (fought && mRules.endMoveOnClaim) marble.acted = true;
             } else {
                 // On a wild tile the marble first wears down the tile's value. It can claim the
-                // tile only once the value reaches 0 and the remaining strength covers claimCost;
+                // tile only once the value reaches 0 and the remaining strength covers claimNeutralCost;
                 // otherwise the marble is zeroed and removed below. Example: marble 6, wild 4,
-                // claimCost 1 gives a claim with 1 left.
+                // claimNeutralCost 1 gives a claim with 1 left.
                 if (tileOwner == -1) {
                     int cost = combat.claimNeutralCost;
                     int wild = tileValues[target];
@@ -379,7 +371,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         marble.value -= spend;
                         int left = tileValues[target] - spend;
                         tileValues[target] = left;
-                        if (left > 0) log.add(moverTag + " weakened a wild tile (" + left + " left)");
+                        if (left > 0) log.add(moverName + " weakened a wild tile (" + left + " left)");
                     }
                     if (tileValues[target] <= 0) {
                         int strength = marble.value;
@@ -388,7 +380,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                                 marble.value = strength - cost;
                                 owners[target] = owner;
                                 tileValues[target] = limits.claimStartLevel;
-                                log.add(moverTag.concat(" claimed a tile"));
+                                log.add(moverName.concat(" claimed a tile"));
                             } else {
                                 marble.value = 0;
                             }
@@ -402,8 +394,8 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                     int left = tileValues[target] - spent;
                     tileValues[target] = left;
                     // An enemy tile worn down to 0 becomes unowned. It is captured only if the
-                    // remaining strength covers captureCost. Example: marble 7, tile 3,
-                    // captureCost 2 gives a capture with the marble at 2.
+                    // remaining strength covers captureExtraCost. Example: marble 7, tile 3,
+                    // captureExtraCost 2 gives a capture with the marble at 2.
                     if (left <= 0) {
                         tileValues[target] = 0;
                         owners[target] = -1;
@@ -411,12 +403,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                             marble.value = remaining - combat.captureExtraCost;
                             owners[target] = owner;
                             tileValues[target] = limits.captureStartLevel;
-                            log.add(moverTag + " captured a tile from " + enemy);
+                            log.add(moverName + " captured a tile from " + enemy);
                         } else {
-                            log.add(moverTag + " neutralized a tile of " + enemy);
+                            log.add(moverName + " neutralized a tile of " + enemy);
                         }
                     } else {
-                        log.add(moverTag + " attacked " + enemy + "'s tile (" + left + " left)");
+                        log.add(moverName + " attacked " + enemy + "'s tile (" + left + " left)");
                     }
                 }
                 if (marble.value <= 0) marbles.remove(marble);
@@ -514,17 +506,17 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
             // Tiles already at the step limit are not expanded further, so nothing beyond the
             // limit is ever visited.
             if (distances[cur] >= range) continue;
-            for (int nb : board.neighbors[cur]) {
-                if (distances[nb] != -1) continue;
-                Marble other = marbleAt[nb];
+            for (int neighbor : board.neighbors[cur]) {
+                if (distances[neighbor] != -1) continue;
+                Marble other = marbleAt[neighbor];
                 int owner = marble.owner;
                 // The search only continues through the player's own tiles. Enemy and unowned
                 // tiles can be landed on but never passed through.
-                boolean canPass = state.owners[nb] == owner;
+                boolean canPass = state.owners[neighbor] == owner;
                 boolean canLand;
                 // An own marble can be landed on only when merging is allowed and the merged value
                 // stays within maxValue. It can be passed only if the tile is owned and
-                // passOwnMarbles is set.
+                // passThroughOwnMarbles is set.
                 if (other != null && other.owner == owner) {
                     GameRules rules = config.marbles;
                     canLand = rules.allowMerge && other.value + marble.value <= rules.maxValue;
@@ -533,40 +525,38 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                     canLand = true;
                 } else {
                     // An enemy marble always blocks passage. It is a landing target only when
-                    // attackMarbles is set.
+                    // marbleVsMarble is set.
                     canLand = config.combat.marbleVsMarble;
                     canPass = false;
                 }
                 // A tile gets a distance once either flag holds, so it is never revisited, even if
                 // it was only a landing target.
                 if (canLand || canPass) {
-                    distances[nb] = distances[cur] + 1;
-                    previous[nb] = cur;
-                    if (canLand) reachable.add(Integer.valueOf(nb));
-                    if (canPass) q.addLast(nb);
+                    distances[neighbor] = distances[cur] + 1;
+                    previous[neighbor] = cur;
+                    if (canLand) reachable.add(Integer.valueOf(neighbor));
+                    if (canPass) q.addLast(neighbor);
                 }
             }
         }
         return new Triple(distances, previous, reachable);
     }
-    // endregion
   
-    // region income / economy
-    public static int computeIncome(GameState state, int pid, boolean usePreview) {
+    public static int computeIncome(GameState state, int player, boolean usePreview) {
         int[] tileValues = state.tileValues;
         int[] owners = state.owners;
         GameConfig cfg = state.config;
-        boolean[] mask = usePreview ? connectedMask(state, pid) : null;
+        boolean[] mask = usePreview ? connectedMask(state, player) : null;
         int count = 0;
-        int treasury = 0;
+        int valueSum = 0;
         for (int i = 0; i < owners.length; i++) {
-            if (owners[i] != pid) continue;
+            if (owners[i] != player) continue;
             count++;
             if (mask != null && mask[i]) {
                 TileLimits tiles = cfg.tiles;
-                treasury += Math.min(tiles.maxLevel, tileValues[i] + tiles.growthPerTurn);
+                valueSum += Math.min(tiles.maxLevel, tileValues[i] + tiles.growthPerTurn);
             } else {
-                treasury += tileValues[i];
+                valueSum += tileValues[i];
             }
         }
         ScoreRules eco = cfg.economy;
@@ -576,12 +566,12 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         // tile values, and any other mode uses the summed values alone.
         if (!mode.equals("tileCount")) {
             if (mode.equals("both")) {
-                base = count + treasury;
+                base = count + valueSum;
             } else {
-                base = treasury;
+                base = valueSum;
             }
         }
-        // Example: base 12, rate 0.5, baseIncome 2 gives income 8. A maxIncome of 0 or less means
+        // Example: base 12, incomeMultiplier 0.5, flatIncome 2 gives income 8. A maxIncomePerTurn of 0 or less means
         // no cap.
         int income = (int) Math.floor(base * eco.incomeMultiplier) + eco.flatIncome;
         if (eco.maxIncomePerTurn > 0) return Math.min(income, eco.maxIncomePerTurn);
@@ -591,24 +581,24 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public static void collectCredits(GameState state) {
         ArrayList marbles = state.marbles;
         GameConfig config = state.config;
-        int pid = state.currentPlayer;
-        Player p = (Player) state.players.get(pid);
+        int player = state.currentPlayer;
+        Player p = (Player) state.players.get(player);
         ScoreRules eco = config.economy;
         int income;
         if (eco.incomeBeforeGrowth) {
             // income counts the tile values before this turn's regeneration
-            income = computeIncome(state, pid, false);
-            applyTileRegen(state, pid);
+            income = computeIncome(state, player, false);
+            applyTileRegen(state, player);
         } else {
-            applyTileRegen(state, pid);
-            income = computeIncome(state, pid, false);
+            applyTileRegen(state, player);
+            income = computeIncome(state, player, false);
         }
         int strength = 0;
         for (int i = 0; i < marbles.size(); i++) {
             Marble marble = (Marble) marbles.get(i);
-            strength += marble.owner == pid ? marble.value : 0;
+            strength += marble.owner == player ? marble.value : 0;
         }
-        // Upkeep is the floor of the player's total marble value times upkeepRate. Example:
+        // Upkeep is the floor of the player's total marble value times marbleUpkeepPerValue. Example:
         // strength 9 at 0.5 gives 4.
         int upkeep = (int) Math.floor(strength * eco.marbleUpkeepPerValue);
         int credits = p.credits + income - upkeep;
@@ -623,7 +613,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         // Only the new current player's marbles regain their moves and acted flag.
         for (int i = 0; i < marbles.size(); i++) {
             Marble marble = (Marble) marbles.get(i);
-            if (marble.owner == pid) {
+            if (marble.owner == player) {
                 marble.movesUsed = 0;
                 marble.acted = false;
             }
@@ -631,9 +621,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         String note = upkeep > 0 ? TextUtil.concat(", -", upkeep, " upkeep") : "";
         state.log.add(p.profile.name + ": +" + income + " credits" + note + " (now " + p.credits + ")");
     }
-    // endregion
   
-    // region misc helpers
     public static int movesAllowed(GameState state, Marble marble) {
         MarbleRules rules = state.config.movement;
         if (marble.acted || marble.owner != state.currentPlayer || state.over) return 0;
@@ -643,7 +631,6 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
         if (rules.maxStepsPerTurn > 0) allowed = Math.min(allowed, rules.maxStepsPerTurn - p.movesThisTurn);
         return allowed < 0 ? 0 : allowed;
     }
-    // endregion
 
     @Override
     public void reset() {
@@ -655,7 +642,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
 
     @Override
-    public boolean isEquivalent(Object obj, Object obj2) {
+    public boolean isEquivalent(Object a, Object b) {
         return false;
     }
 
@@ -714,9 +701,9 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         Object currentBounds = getBounds.invoke(currentWindowConfiguration, new Object[0]);
                         bounds.set((Rect) currentBounds);
                     } else {
-                        Method getBounds2 = currentWindowConfiguration.getClass().getDeclaredMethod("getAppBounds", new Class[0]);
-                        Object currentBounds2 = getBounds2.invoke(currentWindowConfiguration, new Object[0]);
-                        bounds.set((Rect) currentBounds2);
+                        Method getAppBounds = currentWindowConfiguration.getClass().getDeclaredMethod("getAppBounds", new Class[0]);
+                        Object appBounds = getAppBounds.invoke(currentWindowConfiguration, new Object[0]);
+                        bounds.set((Rect) appBounds);
                     }
                 } catch (Exception e) {
                     if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
@@ -726,31 +713,31 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         throw sneakyThrow(e);
                     }
                 }
-                Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();
-                Point fullFrame2 = new Point();
-                defaultDisplay2.getRealSize(fullFrame2);
+                Display display = activity.getWindowManager().getDefaultDisplay();
+                Point fullFrame = new Point();
+                display.getRealSize(fullFrame);
                 if (!activity.isInMultiWindowMode()) {
-                    Resources resources3 = activity.getResources();
-                    int navBarHeightResourceId2 = resources3.getIdentifier("navigation_bar_height", "dimen", "android");
-                    int navBarHeight2 = 0;
-                    if (navBarHeightResourceId2 > 0) {
-                        navBarHeight2 = resources3.getDimensionPixelSize(navBarHeightResourceId2);
+                    Resources resources = activity.getResources();
+                    int navBarHeightResourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                    int navBarHeight = 0;
+                    if (navBarHeightResourceId > 0) {
+                        navBarHeight = resources.getDimensionPixelSize(navBarHeightResourceId);
                     }
                     int bottom = bounds.bottom;
-                    if (bottom + navBarHeight2 == fullFrame2.y) {
-                        bounds.bottom = bottom + navBarHeight2;
+                    if (bottom + navBarHeight == fullFrame.y) {
+                        bounds.bottom = bottom + navBarHeight;
                     } else {
                         int right = bounds.right;
-                        if (right + navBarHeight2 == fullFrame2.x) {
-                            bounds.right = right + navBarHeight2;
-                        } else if (bounds.left == navBarHeight2) {
+                        if (right + navBarHeight == fullFrame.x) {
+                            bounds.right = right + navBarHeight;
+                        } else if (bounds.left == navBarHeight) {
                             bounds.left = 0;
                         }
                     }
                 }
                 // The cutout is only consulted when the bounds are still smaller than the real
                 // display and the activity is not in multi-window mode.
-                if ((bounds.width() < fullFrame2.x || bounds.height() < fullFrame2.y) && !activity.isInMultiWindowMode()) {
+                if ((bounds.width() < fullFrame.x || bounds.height() < fullFrame.y) && !activity.isInMultiWindowMode()) {
                     DisplayCutout displayCutout = null;
                     // Any reflective failure while reading the cutout leaves displayCutout null,
                     // so the cutout adjustment below is skipped.
@@ -759,20 +746,20 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         Constructor<?> declaredConstructor = displayInfoCls.getConstructor(new Class[0]);
                         declaredConstructor.setAccessible(true);
                         Object instance = declaredConstructor.newInstance(new Object[0]);
-                        Method getDisplayInfo = defaultDisplay2.getClass().getDeclaredMethod("getDisplayInfo", instance.getClass());
+                        Method getDisplayInfo = display.getClass().getDeclaredMethod("getDisplayInfo", instance.getClass());
                         getDisplayInfo.setAccessible(true);
-                        getDisplayInfo.invoke(defaultDisplay2, instance);
+                        getDisplayInfo.invoke(display, instance);
                         Field displayCutoutField = instance.getClass().getDeclaredField("displayCutout");
                         displayCutoutField.setAccessible(true);
                         Object rawCutout = displayCutoutField.get(instance);
                         if (rawCutout instanceof DisplayCutout) {
                             displayCutout = (DisplayCutout) rawCutout;
                         }
-                    } catch (Exception e2) {
-                        if ((e2 instanceof ClassNotFoundException) || (e2 instanceof NoSuchMethodException) || (e2 instanceof NoSuchFieldException) || (e2 instanceof IllegalAccessException) || (e2 instanceof InvocationTargetException) || (e2 instanceof InstantiationException)) {
-                            Log.w(WindowTags.LOG_TAG, e2);
+                    } catch (Exception e) {
+                        if ((e instanceof ClassNotFoundException) || (e instanceof NoSuchMethodException) || (e instanceof NoSuchFieldException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException) || (e instanceof InstantiationException)) {
+                            Log.w(WindowTags.LOG_TAG, e);
                         } else {
-                            throw sneakyThrow(e2);
+                            throw sneakyThrow(e);
                         }
                     }
                     // Each edge is widened to the display edge only when the gap on that side
@@ -781,34 +768,33 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
                         if (bounds.left == displayCutout.getSafeInsetLeft()) {
                             bounds.left = 0;
                         }
-                        if (fullFrame2.x - bounds.right == displayCutout.getSafeInsetRight()) {
+                        if (fullFrame.x - bounds.right == displayCutout.getSafeInsetRight()) {
                             bounds.right += displayCutout.getSafeInsetRight();
                         }
                         if (bounds.top == displayCutout.getSafeInsetTop()) {
                             bounds.top = 0;
                         }
-                        if (fullFrame2.y - bounds.bottom == displayCutout.getSafeInsetBottom()) {
+                        if (fullFrame.y - bounds.bottom == displayCutout.getSafeInsetBottom()) {
                             bounds.bottom += displayCutout.getSafeInsetBottom();
                         }
                     }
                 }
                 return bounds;
             default:
-                Configuration config2 = activity.getResources().getConfiguration();
+                Configuration configuration = activity.getResources().getConfiguration();
                 try {
-                    Field declaredField2 = Configuration.class.getDeclaredField("windowConfiguration");
-                    declaredField2.setAccessible(true);
-                    Object currentWindowConfiguration2 = declaredField2.get(config2);
-                    Method getBounds3 = currentWindowConfiguration2.getClass().getDeclaredMethod("getBounds", new Class[0]);
-                    Object currentBounds3 = getBounds3.invoke(currentWindowConfiguration2, new Object[0]);
-                    Rect rect = new Rect((Rect) currentBounds3);
-                    return rect;
-                } catch (Exception e3) {
-                    if ((e3 instanceof NoSuchFieldException) || (e3 instanceof NoSuchMethodException) || (e3 instanceof IllegalAccessException) || (e3 instanceof InvocationTargetException)) {
-                        Log.w(WindowTags.LOG_TAG, e3);
-                        return Hidden.getSafeBounds(activity);
+                    Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                    declaredField.setAccessible(true);
+                    Object currentWindowConfiguration = declaredField.get(configuration);
+                    Method getBounds = currentWindowConfiguration.getClass().getDeclaredMethod("getBounds", new Class[0]);
+                    Object currentBounds = getBounds.invoke(currentWindowConfiguration, new Object[0]);
+                    return new Rect((Rect) currentBounds);
+                } catch (Exception e) {
+                    if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
+                        Log.w(WindowTags.LOG_TAG, e);
+                        return CutoutAdjustedBounds.getSafeBounds(activity);
                     }
-                    throw sneakyThrow(e3);
+                    throw sneakyThrow(e);
                 }
         }
     }
