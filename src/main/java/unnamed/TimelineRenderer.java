@@ -8,53 +8,53 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TimelineRenderer implements Function1 {
-    public final int cursor;
-    public final GameState graph;
-    public final LabelRenderer labelStyle;
-    public final Set highlighted;
-    public final int focusIndex;
-    public final int activeId;
+    public final int round;
+    public final GameState game;
+    public final LabelRenderer labelRenderer;
+    public final Set targets;
+    public final int selectedIndex;
+    public final int selectedMarble;
     public final float scale;
-    public final double[] weights;
-    public final StateHolder colorSpec;
-    public final SizeHolder gradient;
-    public final StateHolder highlightColor;
+    public final double[] bounds;
+    public final StateHolder zoom;
+    public final SizeHolder size;
+    public final StateHolder pan;
 
-    public TimelineRenderer(final int cursor, final GameState graph, final LabelRenderer labelStyle, final Set highlighted, final int focusIndex, final int activeId, final float scale, final double[] weights, final StateHolder colorSpec, final SizeHolder gradient, final StateHolder highlightColor) {
-        this.cursor = cursor;
-        this.graph = graph;
-        this.labelStyle = labelStyle;
-        this.highlighted = highlighted;
-        this.focusIndex = focusIndex;
-        this.activeId = activeId;
+    public TimelineRenderer(final int round, final GameState game, final LabelRenderer labelRenderer, final Set targets, final int selectedIndex, final int selectedMarble, final float scale, final double[] bounds, final StateHolder zoom, final SizeHolder size, final StateHolder pan) {
+        this.round = round;
+        this.game = game;
+        this.labelRenderer = labelRenderer;
+        this.targets = targets;
+        this.selectedIndex = selectedIndex;
+        this.selectedMarble = selectedMarble;
         this.scale = scale;
-        this.weights = weights;
-        this.colorSpec = colorSpec;
-        this.gradient = gradient;
-        this.highlightColor = highlightColor;
+        this.bounds = bounds;
+        this.zoom = zoom;
+        this.size = size;
+        this.pan = pan;
     }
 
     @Override
     public final Object invoke(final Object o) {
         final DrawingScope scope = (DrawingScope)o;
         scope.getClass();
-        // A negative cursor draws nothing.
-        if (this.cursor < 0) {
+        // A negative round draws nothing.
+        if (this.round < 0) {
             return Unit.INSTANCE;
         }
         // The layout fixes cellSize and cell positions; every tile, outline and marble below is
         // sized from cellSize.
-        final BoardLayout layout = RenderUtils.computeLayout(this.scale, this.weights, this.colorSpec, this.gradient, this.highlightColor);
+        final BoardLayout layout = RenderUtils.computeLayout(this.scale, this.bounds, this.zoom, this.size, this.pan);
         final float cellSize = layout.cellSize;
-        final GameState graph = this.graph;
-        final GameConfig config = graph.config;
+        final GameState game = this.game;
+        final GameConfig config = game.config;
         final TileLimits limits = config.tiles;
         final DisplaySettings options = config.display;
-        final ArrayList marbles = graph.marbles;
-        final ArrayList players = graph.players;
-        final int[] owners = graph.owners;
-        final int[] counts = graph.tileValues;
-        final Board board = graph.board;
+        final ArrayList marbles = game.marbles;
+        final ArrayList players = game.players;
+        final int[] owners = game.owners;
+        final int[] counts = game.tileValues;
+        final Board board = game.board;
         final boolean showCounts = options.showTileNumbers;
         final boolean showValues = options.showMarbleNumbers;
         final long shadowColor = Colors.fromArgb(4285228121L);
@@ -131,23 +131,23 @@ public final class TimelineRenderer implements Function1 {
                         text = String.valueOf(counts[i]);
                         textColor = Colors.fromArgb(4282070575L);
                     }
-                    RenderUtils.drawLabel(scope, this.labelStyle, text, center, cellSize * 0.38f, textColor, false);
+                    RenderUtils.drawLabel(scope, this.labelRenderer, text, center, cellSize * 0.38f, textColor, false);
                 }
             }
         }
-        for (final Number number : (Set<Number>)this.highlighted) {
+        for (final Number number : (Set<Number>)this.targets) {
             final int index = number.intValue();
             final long center = layout.positionOf((Hex)cells.get(index));
             final ShapePath outline = RenderUtils.tilePath(cellSize * 0.85f, center);
             // An outline counts as contested if the cell is not the current player's, or if it
             // holds a marble of another player; contested cells get the other outline color.
-            final boolean contested = owners[index] != graph.currentPlayer || !marbles.isEmpty() && marbles.stream().anyMatch(item -> ((Marble)item).tile == index && ((Marble)item).owner != graph.currentPlayer);
+            final boolean contested = owners[index] != game.currentPlayer || !marbles.isEmpty() && marbles.stream().anyMatch(item -> ((Marble)item).tile == index && ((Marble)item).owner != game.currentPlayer);
             DrawingScope.drawPathDefaults(scope, outline, Colors.fromArgb(contested ? 4294947584L : 4294964637L), new StrokeStyle(cellSize * 0.1f, 0.0f, 0, 0, 30), 52);
         }
-        final int focusIndex = this.focusIndex;
-        // An out-of-range focusIndex, including a negative one, draws no focus outline.
-        if (focusIndex >= 0 && focusIndex < cellCount) {
-            DrawingScope.drawPathDefaults(scope, RenderUtils.tilePath(cellSize * 0.95f, layout.positionOf((Hex)cells.get(focusIndex))), Colors.fromArgb(4280361249L), new StrokeStyle(cellSize * 0.12f, 0.0f, 0, 0, 30), 52);
+        final int selectedIndex = this.selectedIndex;
+        // An out-of-range selectedIndex, including a negative one, draws no focus outline.
+        if (selectedIndex >= 0 && selectedIndex < cellCount) {
+            DrawingScope.drawPathDefaults(scope, RenderUtils.tilePath(cellSize * 0.95f, layout.positionOf((Hex)cells.get(selectedIndex))), Colors.fromArgb(4280361249L), new StrokeStyle(cellSize * 0.12f, 0.0f, 0, 0, 30), 52);
         }
         final float maxValue = config.marbles.maxValue;
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
@@ -158,7 +158,7 @@ public final class TimelineRenderer implements Function1 {
             final float radius = cellSize * (0.46f * MathUtils.clamp(marble.value / maxValue, 0.0f, 1.0f) + 0.26f);
             final long playerColor = RenderUtils.toColor(((Player)players.get(marble.owner)).profile.color);
             // Spent marbles of the current player are drawn at 0.6 alpha.
-            final boolean faded = marble.owner == graph.currentPlayer && marble.acted;
+            final boolean faded = marble.owner == game.currentPlayer && marble.acted;
             // Drop shadow: an oval 1.9r wide and 0.7r tall, offset left by 0.9r and down by 0.55r
             // from the marble center.
             scope.drawOval(ColorValue.withAlpha(0.22f, ColorValue.DARK), (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.9f) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) + radius * 0.55f) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(1.9f * radius) << 32 | Float.floatToRawIntBits(radius * 0.7f) & 0xFFFFFFFFL, DrawStyle.FILL);
@@ -168,13 +168,13 @@ public final class TimelineRenderer implements Function1 {
             // A small highlight dot at 0.22r, placed near the gradient center.
             DrawingScope.drawCircleDefaults(scope, ColorValue.withAlpha(0.7f, ColorValue.LIGHT), radius * 0.22f, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(center >> 32)) - radius * 0.38f) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)) - radius * 0.42f) & 0xFFFFFFFFL), null, 120);
             // The active marble gets a light ring just outside its edge.
-            if (marble.id == this.activeId) {
+            if (marble.id == this.selectedMarble) {
                 DrawingScope.drawCircleDefaults(scope, ColorValue.LIGHT, radius + cellSize * 0.06f, center, new StrokeStyle(cellSize * 0.07f, 0.0f, 0, 0, 30), 104);
             }
             if (!showValues) {
                 continue;
             }
-            RenderUtils.drawLabel(scope, this.labelStyle, String.valueOf(marble.value), center, radius * 0.95f, ColorValue.LIGHT, true);
+            RenderUtils.drawLabel(scope, this.labelRenderer, String.valueOf(marble.value), center, radius * 0.95f, ColorValue.LIGHT, true);
         }
         return Unit.INSTANCE;
     }
