@@ -14,108 +14,107 @@ public final class ComposeCardRenderer {
      * itself for restart.
      */
     @SuppressWarnings("unchecked")
-    public final void renderCard(CardSpec card, Composer c10Var, int paramInt) {
+    public final void renderCard(CardSpec card, Composer composer, int changed) {
         ThemeSpec theme = (ThemeSpec) card.theme;
-        EdgePair ysize = (EdgePair) card.edges;
-        c10Var.startRestartGroup(-59484306);
+        EdgePair cardEdges = (EdgePair) card.edges;
+        composer.startRestartGroup(-59484306);
         // Low bits come from the caller; the card adds 4 when its instance changed, otherwise 2,
         // so "(flags & 3) != 2" means there may be work.
-        int changedFlags = (c10Var.changedInstance(card) ? 4 : 2) | paramInt;
+        int changedFlags = (composer.changedInstance(card) ? 4 : 2) | changed;
 
-        if (c10Var.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            LayoutDirection direction = (LayoutDirection) c10Var.consume(Locals.layoutDirection);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            LayoutDirection direction = (LayoutDirection) composer.consume(Locals.layoutDirection);
             LinkedState linked = theme.linkedState;
-            StateSource jmodel = (StateSource) card.state;
-            boolean changed = c10Var.changed(ysize) | c10Var.changed(direction.ordinal());
-            Object rememberedLocal = c10Var.rememberedValue();
+            StateSource stateSource = (StateSource) card.state;
+            boolean edgesChanged = composer.changed(cardEdges) | composer.changed(direction.ordinal());
+            Object rememberedEdges = composer.rememberedValue();
             Object empty = Composer.Empty;
             // The edge pair is recomputed only when the edges or the layout direction change, or
             // on first composition.
-            if (changed || rememberedLocal == empty) {
+            if (edgesChanged || rememberedEdges == empty) {
                 // On right-to-left layouts the start and end edges are swapped.
                 if (direction == LayoutDirection.Rtl) {
-                    ysize = new EdgePair(ysize.end, ysize.start);
+                    cardEdges = new EdgePair(cardEdges.end, cardEdges.start);
                 }
-                c10Var.updateRememberedValue(ysize);
-                rememberedLocal = ysize;
+                composer.updateRememberedValue(cardEdges);
+                rememberedEdges = cardEdges;
             }
-            EdgePair edges = (EdgePair) rememberedLocal;
+            EdgePair edges = (EdgePair) rememberedEdges;
 
-            TickState ticks = jmodel.current();
+            TickState ticks = stateSource.current();
             ContentLambda leading = (ContentLambda) card.leading;
             ContentLambda trailing = (ContentLambda) card.trailing;
             Function2 extra = (Function2) card.extra;
             // Slot order matters: leading, trailing, extra (or the empty slot when null), then two
             // remembered lambdas built from the card and the current ticks.
-            List arrangement = ListFactory.listOf(new Function2[]{
+            List slots = ListFactory.listOf(new Function2[]{
                     leading,
                     trailing,
                     extra == null ? DefaultContents.emptySlot : extra,
-                    Equality.composableLambda(-1040725425, new CardHitState(card, (byte) 9), c10Var),
-                    Equality.composableLambda(-2077735826, new CardHitState(ticks, (byte) 10), c10Var),
+                    Equality.composableLambda(-1040725425, new CardHitState(card, (byte) 9), composer),
+                    Equality.composableLambda(-2077735826, new CardHitState(ticks, (byte) 10), composer),
             });
 
-            boolean behaviorChanged = c10Var.changed((LayoutBehavior) card.behavior);
-            Object saved = c10Var.rememberedValue();
+            boolean behaviorChanged = composer.changed((LayoutBehavior) card.behavior);
+            Object saved = composer.rememberedValue();
             // A new layout state is created only when the behavior changes; anchor, ticks and
             // edges are pushed into it on every pass below.
             if (behaviorChanged || saved == empty) {
-                CardLayoutState dims = new CardLayoutState((CardAnchor) card.anchor, ticks, (LayoutBehavior) card.behavior, edges, theme);
-                c10Var.updateRememberedValue(dims);
-                saved = dims;
+                CardLayoutState newLayoutState = new CardLayoutState((CardAnchor) card.anchor, ticks, (LayoutBehavior) card.behavior, edges, theme);
+                composer.updateRememberedValue(newLayoutState);
+                saved = newLayoutState;
             }
-            CardLayoutState widths = (CardLayoutState) saved;
+            CardLayoutState layoutState = (CardLayoutState) saved;
 
             CardAnchor anchor = (CardAnchor) card.anchor;
-            widths.anchor.setValue(anchor);
-            widths.ticks.setValue(ticks);
-            widths.edges.setValue(edges);
-            StateFlows.bindState(jmodel, linked, c10Var, 0);
+            layoutState.anchor.setValue(anchor);
+            layoutState.ticks.setValue(ticks);
+            layoutState.edges.setValue(edges);
+            StateFlows.bindState(stateSource, linked, composer, 0);
 
             UiModifier cardModifier = ModifierUtils.combine((UiModifier) card.modifier, new BoundLambda(linked, (byte) 26));
-            ContentLambda combined = StateFlows.combineContents(arrangement);
+            ContentLambda combined = StateFlows.combineContents(slots);
 
-            boolean layoutChanged = c10Var.changed(widths);
-            Object pointerHit = c10Var.rememberedValue();
+            boolean layoutChanged = composer.changed(layoutState);
+            Object rememberedPolicy = composer.rememberedValue();
             // The measure policy is rebuilt only when the layout state instance itself changes.
-            if (layoutChanged || pointerHit == empty) {
-                pointerHit = new StateLayoutPolicy(widths);
-                c10Var.updateRememberedValue(pointerHit);
+            if (layoutChanged || rememberedPolicy == empty) {
+                rememberedPolicy = new StateLayoutPolicy(layoutState);
+                composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy topAlignment = (LayoutPolicy) pointerHit;
+            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
 
-            int hash = Long.hashCode(c10Var.compoundKeyHash);
-            LocalMap composerStack = c10Var.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(c10Var, cardModifier);
-            c10Var.startReusableNode();
-            if (c10Var.inserting) {
-                c10Var.createNode(LayoutNodes.FACTORY);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.FACTORY);
             } else {
-                c10Var.useNode();
+                composer.useNode();
             }
 
-            GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, c10Var, topAlignment);
-            GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, c10Var, composerStack);
+            GameUtils.updateSlot(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            GameUtils.updateSlot(UiConstants.SET_LOCAL_MAP, composer, localMap);
 
-            Function2 hashSetter = UiConstants.SET_COMPOSITE_HASH;
             // The composite hash is written when inserting or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (c10Var.inserting || !Equality.areEqual(c10Var.rememberedValue(), hash)) {
-                c10Var.updateRememberedValue(hash);
-                c10Var.apply(hashSetter, hash);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash);
+                composer.apply(UiConstants.SET_COMPOSITE_HASH, hash);
             }
 
-            GameUtils.updateSlot(UiConstants.SET_MODIFIER, c10Var, materialized);
-            combined.invoke(c10Var, 0);
-            c10Var.end(true);
+            GameUtils.updateSlot(UiConstants.SET_MODIFIER, composer, materialized);
+            combined.invoke(composer, 0);
+            composer.end(true);
         } else {
-            c10Var.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means nothing can restart this group, so no update block is stored.
-        RestartScope ovm = c10Var.endRestartGroup();
-        if (ovm != null) {
-            ovm.updateBlock = new CardStateSaver((byte) 7, paramInt, this, card);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CardStateSaver((byte) 7, changed, this, card);
         }
     }
 }
