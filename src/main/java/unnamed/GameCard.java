@@ -12,31 +12,31 @@ public final class GameCard implements Function2 {
     /**
      * Row of action buttons around the player's status column.
      */
-    public final Function0 back;
-    public final Function0 flip;
-    public final Function0 front;
-    public final PlayerStatus playerState;
-    public final boolean selected;
-    public final long delay;
-    public final boolean active;
+    public final Function0 onUndo;
+    public final Function0 onRedo;
+    public final Function0 onMenu;
+    public final PlayerStatus status;
+    public final boolean marbleSelected;
+    public final long playerColor;
+    public final boolean busy;
 
-    public GameCard(Function0 front, long delay, boolean selected,
-            PlayerStatus playerState, boolean active, Function0 back, Function0 flip) {
-        this.front = front;
-        this.delay = delay;
-        this.selected = selected;
-        this.playerState = playerState;
-        this.active = active;
-        this.back = back;
-        this.flip = flip;
+    public GameCard(Function0 onMenu, long playerColor, boolean marbleSelected,
+            PlayerStatus status, boolean busy, Function0 onUndo, Function0 onRedo) {
+        this.onMenu = onMenu;
+        this.playerColor = playerColor;
+        this.marbleSelected = marbleSelected;
+        this.status = status;
+        this.busy = busy;
+        this.onUndo = onUndo;
+        this.onRedo = onRedo;
     }
 
     @Override
-    public final Object invoke(Object paramObject1, Object paramObject2) {
-        Composer c = (Composer) paramObject1;
-        int intValue = (Integer) paramObject2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Composes only when inputs may have changed; otherwise the group is skipped whole.
-        if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier rowModifier = ModifierUtils.padding(SizeModifiers.FILL_WIDTH, 4.0F, 4.0F);
             VerticalAlignment centerVertically = WindowBoundsType.CenterAlignment;
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowArrangement, centerVertically, c, 48);
@@ -55,25 +55,24 @@ public final class GameCard implements Function2 {
             GameUtils.updateSlot(setPolicy, c, rowPolicy);
             Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             GameUtils.updateSlot(setLocals, c, localMap);
-            Integer hash = hashCode;
             Function2 setHash = UiConstants.SET_COMPOSITE_HASH;
-            GameUtils.updateSlot(setHash, c, hash);
+            GameUtils.updateSlot(setHash, c, hashCode);
             GameUtils.installHandler(c);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             GameUtils.updateSlot(setModifier, c, materialized);
-            ContentLambda frontContent = ComposableSingletons.firstActionContent;
-            StateFlows.actionButton(front, null, false, null, null, frontContent, c, 1572864, 62);
+            ContentLambda menuLabel = ComposableSingletons.firstActionContent;
+            StateFlows.actionButton(onMenu, null, false, null, null, menuLabel, c, 1572864, 62);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier dotModifier = SizeModifiers.size(modifierBase, 14.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            BoxLayout.box(CoreUtils.background(dotModifier, this.delay, circle), c, 0);
+            BoxLayout.box(CoreUtils.background(dotModifier, this.playerColor, circle), c, 0);
             KeySource.placeSpacer(c, SizeModifiers.width(modifierBase, 8.0F));
 
-            boolean selected = this.selected;
+            boolean marbleSelected = this.marbleSelected;
             float weight;
-            // When selected, the status column takes 0.4 and the hand row takes 0.6 of the free
+            // When a marble is selected, the status column takes 0.4 and its lines take 0.6 of the free
             // width.
-            if (selected) {
+            if (marbleSelected) {
                 weight = 0.4F;
             } else {
                 weight = 1.0F;
@@ -99,16 +98,16 @@ public final class GameCard implements Function2 {
             GameUtils.installHandler(c);
             GameUtils.updateSlot(setModifier, c, columnModifier);
 
-            PlayerStatus status = this.playerState;
+            PlayerStatus status = this.status;
             boolean myTurn = status.myTurn;
-            boolean active = this.active;
+            boolean busy = this.busy;
             String title;
-            // Another player's name gets " is playing" only while the turn is active.
+            // Another player's name gets " is playing" only while the turn loop is busy.
             if (myTurn) {
                 title = "Your turn";
             } else {
                 title = status.playerName;
-                if (active) {
+                if (busy) {
                     title = title.concat(" is playing");
                 }
             }
@@ -122,24 +121,24 @@ public final class GameCard implements Function2 {
                     null, 0L, 0L, 2, false, 1, 0, ((AppTheme) c.consume(themeKey)).typography.body, c, 0, 24960, 110590);
             c.end(true);
 
-            if (selected) {
+            if (marbleSelected) {
                 // Distinct replace-group keys keep the two branches from reusing each other's
                 // slots.
                 c.startReplaceGroup(-1461319864);
-                ArrayList hand = status.hand;
-                float handWeight = 0.6F;
+                ArrayList marbleLines = status.marbleLines;
+                float linesWeight = 0.6F;
                 if (!(0.6F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                CardViews.handRow(hand, new WeightModifier(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : handWeight, true), c, 0);
+                CardViews.marbleRows(marbleLines, new WeightModifier(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : linesWeight, true), c, 0);
             } else {
                 c.startReplaceGroup(1943766758);
             }
             c.end(false);
 
-            // The spinner and its spacer appear only while active; the empty group keeps slot
+            // The spinner and its spacer appear only while busy; the empty group keeps slot
             // layout stable.
-            if (active) {
+            if (busy) {
                 c.startReplaceGroup(1943798006);
                 ProgressIndicators.circular(SizeModifiers.size(modifierBase, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, c, 390, 58);
                 KeySource.placeSpacer(c, SizeModifiers.width(modifierBase, 4.0F));
@@ -149,13 +148,13 @@ public final class GameCard implements Function2 {
                 c.end(false);
             }
 
-            boolean firstEnabled = status.firstActionEnabled;
-            ContentLambda backContent = ComposableSingletons.secondActionContent;
+            boolean canUndo = status.canUndo;
+            ContentLambda undoLabel = ComposableSingletons.secondActionContent;
             // Each button is enabled from its own status flag.
-            StateFlows.actionButton(this.back, null, firstEnabled, null, null, backContent, c, 1572864, 58);
-            boolean secondEnabled = status.secondActionEnabled;
-            ContentLambda flipContent = ComposableSingletons.thirdActionContent;
-            StateFlows.actionButton(flip, null, secondEnabled, null, null, flipContent, c, 1572864, 58);
+            StateFlows.actionButton(this.onUndo, null, canUndo, null, null, undoLabel, c, 1572864, 58);
+            boolean canRedo = status.canRedo;
+            ContentLambda redoLabel = ComposableSingletons.thirdActionContent;
+            StateFlows.actionButton(onRedo, null, canRedo, null, null, redoLabel, c, 1572864, 58);
             c.end(true);
         } else {
             c.skipToGroupEnd();

@@ -12,18 +12,18 @@ public final class PlayerStatus {
     public final int round;
     public final int roundCount;
     public final int credits;
-    public final ArrayList hand;
-    public final boolean firstActionEnabled;
-    public final boolean secondActionEnabled;
+    public final ArrayList marbleLines;
+    public final boolean canUndo;
+    public final boolean canRedo;
 
-    public PlayerStatus(boolean myTurn, String playerName, int round, int roundCount, int credits, ArrayList hand, boolean firstActionEnabled, boolean secondActionEnabled) {
+    public PlayerStatus(boolean myTurn, String playerName, int round, int roundCount, int credits, ArrayList marbleLines, boolean canUndo, boolean canRedo) {
         this.myTurn = myTurn;
         this.playerName = playerName;
         this.round = round;
         this.roundCount = roundCount;
         this.credits = credits;
-        this.hand = hand;
-        this.firstActionEnabled = firstActionEnabled;
-        this.secondActionEnabled = secondActionEnabled;
+        this.marbleLines = marbleLines;
+        this.canUndo = canUndo;
+        this.canRedo = canRedo;
     }
 }
