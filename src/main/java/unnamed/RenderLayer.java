@@ -6,52 +6,52 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderLayer implements OwnedDrawLayer {
 
-    public final GraphicsHost ownerView;
+    public final GraphicsHost graphicsContext;
     public final ComposeHostView view;
     public Function2 density;
-    public Function0 drawScope;
+    public Function0 invalidateParentLayer;
     public long size;
     public LayerOutline outline;
-    public float[] matrix;
+    public float[] inverseMatrix;
     public final float[] transformMatrix;
     public boolean isIdentity;
     public boolean inverseDirty;
     public boolean matrixDirty;
     public int layerType;
-    public LayerState layerParams;
+    public LayerState graphicsLayer;
     public boolean usesCompositing;
     public boolean frozen;
     public boolean drawing;
     public Density layoutDensity;
     public LayoutDirection layoutDirection;
-    public final CanvasHolder tmpPath;
-    public long pivot;
-    public final LayerCallback drawDelegate;
+    public final CanvasHolder canvasHolder;
+    public long transformOrigin;
+    public final LayerCallback recordBlock;
 
-    public RenderLayer(LayerState layerParams, GraphicsHost ownerView, ComposeHostView view, Function2 density, Function0 drawScope) {
-        this.layerParams = layerParams;
-        this.ownerView = ownerView;
+    public RenderLayer(LayerState graphicsLayer, GraphicsHost graphicsContext, ComposeHostView view, Function2 density, Function0 invalidateParentLayer) {
+        this.graphicsLayer = graphicsLayer;
+        this.graphicsContext = graphicsContext;
         this.view = view;
         this.density = density;
-        this.drawScope = drawScope;
+        this.invalidateParentLayer = invalidateParentLayer;
         // Starts at an unusual packed size, so the first setSize with a real size is seen as a
         // change and invalidates the layer.
         this.size = 9223372034707292159L;
         this.transformMatrix = StateFlows.createMatrix();
         this.layoutDensity = CoreUtils.defaultDensity();
         this.layoutDirection = LayoutDirection.Ltr;
-        this.tmpPath = new CanvasHolder();
-        this.pivot = TransformOrigins.CENTER;
+        this.canvasHolder = new CanvasHolder();
+        this.transformOrigin = TransformOrigins.CENTER;
         this.isIdentity = true;
-        this.drawDelegate = new LayerCallback(this, (byte) 16);
+        this.recordBlock = new LayerCallback(this, (byte) 16);
     }
 
     public final float[] getInverseMatrix() {
         // The inverse buffer is created lazily and reused on later calls.
-        float[] inverse = this.matrix;
+        float[] inverse = this.inverseMatrix;
         if (inverse == null) {
             inverse = StateFlows.createMatrix();
-            this.matrix = inverse;
+            this.inverseMatrix = inverse;
         }
 
         // A NaN in the first cell marks a matrix that could not be inverted.
@@ -78,7 +78,7 @@ public final class RenderLayer implements OwnedDrawLayer {
 
     public final float[] updateTransformMatrix() {
         if (this.matrixDirty) {
-            LayerState layer = this.layerParams;
+            LayerState layer = this.graphicsLayer;
             long pivotOffset = layer.pivotOffset;
             LayerRenderer renderer = layer.renderer;
             // An unspecified pivot falls back to the center of the layer.
@@ -124,7 +124,7 @@ public final class RenderLayer implements OwnedDrawLayer {
             this.view.reportChange(-4.0F);
         }
 
-        LayerState layer = this.layerParams;
+        LayerState layer = this.graphicsLayer;
         if (!IntOffsets.equal(layer.topLeft, position)) {
             layer.topLeft = position;
             long layerSize = layer.size;
@@ -183,10 +183,10 @@ public final class RenderLayer implements OwnedDrawLayer {
         if (this.drawing) {
             // A non-center pivot is stored as a fraction of the size, so it is turned into pixels
             // again whenever the size changes; for example 0.25 on a width of 200 gives 50.
-            if (!TransformOrigins.equal(this.pivot, TransformOrigins.CENTER) && !IntSizes.equal(this.layerParams.size, this.size)) {
-                LayerState layer = this.layerParams;
-                float pivotX = Float.intBitsToFloat((int) (this.pivot >> 32)) * (float) ((int) (this.size >> 32));
-                float pivotY = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (float) ((int) (this.size & 4294967295L));
+            if (!TransformOrigins.equal(this.transformOrigin, TransformOrigins.CENTER) && !IntSizes.equal(this.graphicsLayer.size, this.size)) {
+                LayerState layer = this.graphicsLayer;
+                float pivotX = Float.intBitsToFloat((int) (this.transformOrigin >> 32)) * (float) ((int) (this.size >> 32));
+                float pivotY = Float.intBitsToFloat((int) (this.transformOrigin & 4294967295L)) * (float) ((int) (this.size & 4294967295L));
                 long pivotOffset = ((long) Float.floatToRawIntBits(pivotX) << 32) | (long) Float.floatToRawIntBits(pivotY) & 4294967295L;
                 if (!PackedValues.areEqual(layer.pivotOffset, pivotOffset)) {
                     layer.pivotOffset = pivotOffset;
@@ -194,7 +194,7 @@ public final class RenderLayer implements OwnedDrawLayer {
                 }
             }
 
-            LayerState layer = this.layerParams;
+            LayerState layer = this.graphicsLayer;
             Density density = this.layoutDensity;
             LayoutDirection direction = this.layoutDirection;
             long layerSize = this.size;
@@ -213,7 +213,7 @@ public final class RenderLayer implements OwnedDrawLayer {
 
             layer.density = density;
             layer.layoutDirection = direction;
-            layer.drawBlock = this.drawDelegate;
+            layer.drawBlock = this.recordBlock;
             renderer.record(density, direction, layer, layer.recordCallback);
             // Clearing the drawing flag removes the layer from the dirty list, so a later
             // invalidate can queue it again.
