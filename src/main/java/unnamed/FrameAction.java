@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FrameAction implements Function2 {
     public final byte kind;
-    public final Session state;
-    public final int index;
-    public final Function1 listener;
-    public final Function0 context;
+    public final Session session;
+    public final int tile;
+    public final Function1 onChoose;
+    public final Function0 onDismiss;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public FrameAction(Session state, int index, Function1 listener, Function0 context, int flags, byte kind) {
+    public FrameAction(Session session, int tile, Function1 onChoose, Function0 onDismiss, int flags, byte kind) {
         this.kind = kind;
-        this.state = state;
-        this.index = index;
-        this.listener = listener;
-        this.context = context;
+        this.session = session;
+        this.tile = tile;
+        this.onChoose = onChoose;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class FrameAction implements Function2 {
                 Composer composeContext = (Composer) composer;
                 // Changed flags are recomputed from a fixed 9, not from the incoming argument.
                 int updatedFlags = ChangedFlags.update(9);
-                SharedFunctions.boardCell(this.state, this.index, this.listener, this.context, composeContext, updatedFlags);
+                SharedFunctions.boardCell(this.session, this.tile, this.onChoose, this.onDismiss, composeContext, updatedFlags);
                 return done;
             default:
                 Composer otherContext = (Composer) composer;
                 int otherFlags = ChangedFlags.update(9);
-                SharedFunctions.boardCell(this.state, this.index, this.listener, this.context, otherContext, otherFlags);
+                SharedFunctions.boardCell(this.session, this.tile, this.onChoose, this.onDismiss, otherContext, otherFlags);
                 return done;
         }
     }

@@ -11,28 +11,28 @@ public final class RenderFunction implements Function2 {
     public final RenderContext context;
     public final RenderHandler handler;
     public final RenderConfig config;
-    public final VerticalAlignment owner;
+    public final VerticalAlignment alignment;
     public final int startIndex;
     public final int endIndex;
     public final RenderState state;
 
-    public RenderFunction(RenderContext context, RenderHandler handler, RenderConfig config, VerticalAlignment owner, int startIndex, int endIndex, RenderState state, int i1) {
+    public RenderFunction(RenderContext context, RenderHandler handler, RenderConfig config, VerticalAlignment alignment, int startIndex, int endIndex, RenderState state, int flags) {
         this.context = context;
         this.handler = handler;
         this.config = config;
-        this.owner = owner;
+        this.alignment = alignment;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.state = state;
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Change flags are fixed, not derived from the caller's.
-        int paramValue = ChangedFlags.update(1572865);
-        Renderer.render(context, handler, config, owner, startIndex, endIndex, state, composer, paramValue);
+        int changed = ChangedFlags.update(1572865);
+        Renderer.render(context, handler, config, alignment, startIndex, endIndex, state, composer, changed);
         return Unit.INSTANCE;
     }
 }
