@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class TextStyles {
 
-    public static final LocalKey cachedStyle;
+    public static final LocalKey localTextStyle;
 
     static {
         final DefaultFactory defaultFactory = new DefaultFactory((byte) 11);
-        cachedStyle = new LocalKey(defaultFactory, (byte) 0);
+        localTextStyle = new LocalKey(defaultFactory, (byte) 0);
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class TextStyles {
         // If the caller's bits already say whether content changed, no comparison is made here.
         final int dirty = dirtyStyle | (((changed & 0x30) == 0x0) ? (composer.changedInstance(content) ? 32 : 16) : 0);
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            Providers.provide(TextStyles.cachedStyle.provides(((TextStyleSpec)composer.consume(TextStyles.cachedStyle)).merge(style)), content, composer, (dirty & 0x70) | 0x8);
+            Providers.provide(TextStyles.localTextStyle.provides(((TextStyleSpec)composer.consume(TextStyles.localTextStyle)).merge(style)), content, composer, (dirty & 0x70) | 0x8);
         }
         else {
             composer.skipToGroupEnd();
@@ -133,7 +133,7 @@ public abstract class TextStyles {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20000) != 0x0) {
-                    actualStyle = (TextStyleSpec)composer.consume(TextStyles.cachedStyle);
+                    actualStyle = (TextStyleSpec)composer.consume(TextStyles.localTextStyle);
                     // Clearing these bits drops the style's changed state once it comes from the
                     // ambient style instead of the argument.
                     dirtyFinal &= 0xFE3FFFFF;
@@ -148,15 +148,15 @@ public abstract class TextStyles {
             composer.endDefaults();
             composer.startReplaceGroup(-565217490);
             long textColor;
-            // 16 is compared as the unspecified color. The fallback is the style's color, then the
+            // For an unspecified color the fallback is the style's color, then the
             // ambient content color.
-            if (color != 16L) {
+            if (color != ColorValue.UNSPECIFIED) {
                 textColor = color;
             }
             else {
                 composer.startReplaceGroup(-565216717);
                 textColor = actualStyle.color();
-                if (textColor == 16L) {
+                if (textColor == ColorValue.UNSPECIFIED) {
                     textColor = ((ColorValue)composer.consume(Locals.CONTENT_COLOR)).value;
                 }
                 composer.end(false);
