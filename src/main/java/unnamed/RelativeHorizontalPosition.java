@@ -6,18 +6,18 @@ package unnamed;
 public final class RelativeHorizontalPosition extends PathCommand {
     public final float offset;
 
-    public RelativeHorizontalPosition(float paramFloat) {
+    public RelativeHorizontalPosition(float offset) {
         super(3);
-        this.offset = paramFloat;
+        this.offset = offset;
     }
 
     @Override
-    public final boolean equals(Object paramObject) {
+    public final boolean equals(Object other) {
         // Float.compare treats NaN as equal to itself and separates 0.0 from -0.0, matching
         // Float.hashCode.
-        return this != paramObject ?
-               (paramObject instanceof RelativeHorizontalPosition &&
-                Float.compare(this.offset, ((RelativeHorizontalPosition) paramObject).offset) == 0) :
+        return this != other ?
+               (other instanceof RelativeHorizontalPosition &&
+                Float.compare(this.offset, ((RelativeHorizontalPosition) other).offset) == 0) :
                true;
     }
 
