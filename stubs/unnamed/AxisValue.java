@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class AxisValue implements Function0 {
-    public final SizeAdaptiveBox node;
+    public final ScrollingLayoutNode node;
     public final byte kind;
 
-    public AxisValue(SizeAdaptiveBox node, byte kind) {
+    public AxisValue(ScrollingLayoutNode node, byte kind) {
         this.node = node;
         this.kind = kind;
     }

@@ -4,5 +4,5 @@ package unnamed;
 public final class HingeInfo {
     public boolean isSeparating;
     public boolean isOccluding;
-    public UnspecifiedRect bounds;
+    public GeometryRect bounds;
 }

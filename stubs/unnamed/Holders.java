@@ -38,8 +38,8 @@ public final class Holders {
     public static final ColorSchemeKeyTokens outlineColorKey = new ColorSchemeKeyTokens(0xFF79747EL << 32);
 
     /** Material3's opacities of disabled labels and of disabled outlines. */
-    public static final float disabledAlpha = 0.38F;
-    public static final float disabledContentAlpha = 0.12F;
+    public static final float disabledLabelAlpha = 0.38F;
+    public static final float disabledOutlineAlpha = 0.12F;
 
     /** Material3's label text style token (TypographyKeyTokens.LabelLarge). */
     public static final String labelTextStyle = "LabelLarge";

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class ItemInterval {
     public final Object keyFactory;
-    public final Object itemFactory;
+    public final Object contentType;
     public final Object content;
 
-    public ItemInterval(Object keyFactory, Object itemFactory, Object content) {
+    public ItemInterval(Object keyFactory, Object contentType, Object content) {
         this.keyFactory = keyFactory;
-        this.itemFactory = itemFactory;
+        this.contentType = contentType;
         this.content = content;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class KeySource {
     /** The base holds no key. */
-    public UnspecifiedRect getKey() {
+    public GeometryRect getKey() {
         return null;
     }
 

@@ -13,7 +13,7 @@ public final class LayerCallback implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        layer.density.invoke(((DrawingScope) scope).canvas, null);
+        layer.drawBlock.invoke(((DrawingScope) scope).canvas, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Palette {
-    public SegmentedButtonColors cachedNodeSpec;
+    public SegmentedButtonColors cachedSegmentedButtonColors;
 }

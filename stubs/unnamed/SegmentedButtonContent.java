@@ -21,7 +21,7 @@ public final class SegmentedButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GameUtils.buildHeader(icon, content, padding, (Composer) composer, 0);
+        GameUtils.segmentedButtonContent(icon, content, padding, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

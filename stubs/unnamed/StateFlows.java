@@ -39,7 +39,7 @@ public final class StateFlows {
         LazyItemProvider provider = (LazyItemProvider) itemProvider.invoke();
         int count = provider.getCount();
         for (int i = 0; i < count; i++) {
-            provider.RenderItem(i, provider.peekItem(i), composer, 0);
+            provider.RenderItem(i, provider.getKey(i), composer, 0);
         }
     }
 

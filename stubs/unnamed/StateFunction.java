@@ -7,7 +7,7 @@ public final class StateFunction implements Function0 {
     public final StateHolder content;
     public final ListState state;
 
-    public StateFunction(StateHolder content, ListState state, StateFlowsConfig nearestRange, byte kind) {
+    public StateFunction(StateHolder content, ListState state, NearestRangeState nearestRange, byte kind) {
         this.content = content;
         this.state = state;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface UnitSpecProvider {
-    Density getUnitSize();
+    Density getDensity();
 }

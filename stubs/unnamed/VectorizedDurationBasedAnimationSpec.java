@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface VectorizedDurationBasedAnimationSpec {
-    int getKind();
+    int getDelayMillis();
 
-    int size();
+    int getDurationMillis();
 
-    Range select(long playTimeNanos, Range initial, Range target, Range initialVelocity);
+    Range getValueFromNanos(long playTimeNanos, Range initial, Range target, Range initialVelocity);
 
-    Range update(long playTimeNanos, Range initial, Range target, Range initialVelocity);
+    Range getVelocityFromNanos(long playTimeNanos, Range initial, Range target, Range initialVelocity);
 }

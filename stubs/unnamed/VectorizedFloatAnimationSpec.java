@@ -5,11 +5,11 @@ public final class VectorizedFloatAnimationSpec {
     public VectorizedFloatAnimationSpec(FloatTweenSpec spec) {
     }
 
-    public Range select(long playTimeNanos, Range initial, Range target, Range initialVelocity) {
+    public Range getValueFromNanos(long playTimeNanos, Range initial, Range target, Range initialVelocity) {
         return target;
     }
 
-    public Range update(long playTimeNanos, Range initial, Range target, Range initialVelocity) {
+    public Range getVelocityFromNanos(long playTimeNanos, Range initial, Range target, Range initialVelocity) {
         return initialVelocity;
     }
 }

@@ -15,5 +15,5 @@ public abstract class AccessibilityBridge {
         this.helper = new AccessibilityHelper(this);
     }
 
-    public abstract ReachResult getNodeProvider(View view);
+    public abstract FunctionHolder getNodeProvider(View view);
 }

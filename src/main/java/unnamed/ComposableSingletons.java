@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The game's fixed composable contents: the labels of its buttons. */
 public final class ComposableSingletons {
-    public static final ContentLambda buttonLabel = label("Back to menu");
-    public static final ContentLambda firstActionContent = label("Menu");
-    public static final ContentLambda secondActionContent = label("Undo");
-    public static final ContentLambda thirdActionContent = label("Redo");
+    public static final ContentLambda backToMenuLabel = label("Back to menu");
+    public static final ContentLambda menuLabel = label("Menu");
+    public static final ContentLambda undoLabel = label("Undo");
+    public static final ContentLambda redoLabel = label("Redo");
 
     /** A content that shows the text; as a button's content (with or without a scope argument). */
     public static ContentLambda label(String text) {

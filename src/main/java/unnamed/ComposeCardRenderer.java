@@ -51,8 +51,8 @@ public final class ComposeCardRenderer {
                     leading,
                     trailing,
                     extra == null ? DefaultContents.emptySlot : extra,
-                    Equality.composableLambda(-1040725425, new CardHitState(card, (byte) 9), composer),
-                    Equality.composableLambda(-2077735826, new CardHitState(ticks, (byte) 10), composer),
+                    Equality.composableLambda(-1040725425, new CardSlotContent(card, (byte) 9), composer),
+                    Equality.composableLambda(-2077735826, new CardSlotContent(ticks, (byte) 10), composer),
             });
 
             boolean behaviorChanged = composer.changed((LayoutBehavior) card.behavior);
@@ -114,7 +114,7 @@ public final class ComposeCardRenderer {
         // A null scope means nothing can restart this group, so no update block is stored.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardStateSaver((byte) 7, changed, this, card);
+            scope.updateBlock = new CardRestart((byte) 7, changed, this, card);
         }
     }
 }

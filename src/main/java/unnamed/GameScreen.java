@@ -39,9 +39,9 @@ public final class GameScreen {
         }
         Mode chosen = (Mode) vm.mode.getValue();
         text(composer, "Computer players: " + name(chosen));
-        GameUtils.buildWeightedBox(EmptyModifier.INSTANCE, 0f, new ContentLambda(-1338541043, false, (Function3) (row, rowComposer, changed) -> {
+        GameUtils.singleChoiceSegmentedButtonRow(EmptyModifier.INSTANCE, 0f, new ContentLambda(-1338541043, false, (Function3) (row, rowComposer, changed) -> {
             for (Mode mode : Mode.values()) {
-                GameUtils.buildScoreBar((SingleChoiceSegmentedButtonRowScope) row, mode == chosen, action(() -> vm.mode.setValue(mode)), null, EmptyModifier.INSTANCE, true, null, null, null, null, ComposableSingletons.label(name(mode)), (Composer) rowComposer, 0);
+                GameUtils.segmentedButton((SingleChoiceSegmentedButtonRowScope) row, mode == chosen, action(() -> vm.mode.setValue(mode)), null, EmptyModifier.INSTANCE, true, null, null, null, null, ComposableSingletons.label(name(mode)), (Composer) rowComposer, 0);
             }
             return Unit.INSTANCE;
         }), composer, 0);
@@ -69,7 +69,7 @@ public final class GameScreen {
         }
         PlayerStatus status = new PlayerStatus(session.isMyTurn(), turn.profile.name, game.round, game.config.victory.maxRounds, you.credits, hand,
                 !((List) session.history.getFirst()).isEmpty(), !((List) session.history.getSecond()).isEmpty());
-        new GameCard(action(vm::reset), RenderUtils.toColor(turn.profile.color), marble != null, status, vm.isBusy(), action(vm::undo), action(vm::redo)).invoke(composer, 0);
+        new StatusRow(action(vm::reset), RenderUtils.toColor(turn.profile.color), marble != null, status, vm.isBusy(), action(vm::undo), action(vm::redo)).invoke(composer, 0);
 
         Board board = game.board;
         double[] bounds = RenderUtils.bounds(board);
@@ -77,7 +77,7 @@ public final class GameScreen {
         BoardLayout layout = RenderUtils.computeLayout(1f, bounds, zoom, size, pan);
         HashSet targets = session.moveTargets == null ? new HashSet() : new HashSet((List) session.moveTargets.getSecond());
         TileMoveHandler onTile = new TileMoveHandler(1, vm, GameViewModel.class, "onTileTap", "onTileTap(I)V", 0, (byte) 1);
-        TimelineRenderer renderer = new TimelineRenderer(vm.round.getInt(), game, new LabelRenderer(), targets, vm.selectedIndex.getInt(), session.selectedMarble, 1f, bounds, zoom, size, pan);
+        BoardRenderer renderer = new BoardRenderer(vm.round.getInt(), game, new LabelRenderer(), targets, vm.selectedIndex.getInt(), session.selectedMarble, 1f, bounds, zoom, size, pan);
         DrawCanvas.canvas("Board", BOARD_SIZE, BOARD_SIZE, renderer, offset -> {
             long point = (Long) offset;
             return onTile.invoke(layout.tileAt(board, Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) point)));
@@ -98,7 +98,7 @@ public final class GameScreen {
         int tile = vm.selectedIndex.getInt();
         if (tile >= 0) {
             TileMoveHandler onBuy = new TileMoveHandler(1, vm, GameViewModel.class, "onBuy", "onBuy(I)V", 0, (byte) 2);
-            SharedFunctions.boardCell(session, tile, onBuy, action(() -> vm.selectedIndex.setInt(-1)), composer, 0);
+            SharedFunctions.buyChoice(session, tile, onBuy, action(() -> vm.selectedIndex.setInt(-1)), composer, 0);
         }
         String message = (String) vm.message.getValue();
         if (message != null) {

@@ -176,7 +176,7 @@ public abstract class GameUtils {
         return new ImageBitmap(bitmap);
     }
 
-    public static final void buildSection(UiModifier modifier, ListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscrollEffect, Alignment2D horizontalAlignment, SpacedArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
+    public static final void lazyColumn(UiModifier modifier, ListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscrollEffect, Alignment2D horizontalAlignment, SpacedArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each argument owns a three-bit slot in dirty; when the caller left the slot at 0, the
@@ -242,7 +242,7 @@ public abstract class GameUtils {
             Object rememberedProvider = composer.rememberedValue();
             SlotToken empty = Composer.Empty;
             if (providerInvalid || rememberedProvider == empty) {
-                StateFlowsConfig nearestRange = new StateFlowsConfig();
+                NearestRangeState nearestRange = new NearestRangeState();
                 nearestRange.start = new IntState(Integer.MAX_VALUE);
                 nearestRange.end = new IntState(Integer.MAX_VALUE);
                 SlotToken policy = SlotToken.structuralPolicy;
@@ -278,7 +278,7 @@ public abstract class GameUtils {
             // stickyItems is the default placement only when the local reads false and null otherwise;
             // because policyInvalid compares stickyItems, flipping the local rebuilds the measure
             // policy.
-            if (!(Boolean) composer.consume(Locals.rtl)) {
+            if (!(Boolean) composer.consume(Locals.scrollCaptureInProgress)) {
                 stickyItems = StickyItemsPlacement.defaultHandle;
             } else {
                 stickyItems = null;
@@ -331,7 +331,7 @@ public abstract class GameUtils {
             boolean actionInvalid = stateSlot == 32;
             Object rememberedAction = composer.rememberedValue();
             if (actionInvalid || rememberedAction == empty) {
-                rememberedAction = new SizeSpecAction(state, (byte) 1);
+                rememberedAction = new LazyListScrollAction(state, (byte) 1);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 scrollAction = (Function0) rememberedAction;
@@ -371,11 +371,11 @@ public abstract class GameUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ToggleScope(selected, onClick, changed);
+            restartScope.updateBlock = new RadioButtonRestart(selected, onClick, changed);
         }
     }
 
-    public static final void buildScoreBar(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, ShapeSpec shape, UiModifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, Function2 icon, ContentLambda label, Composer composer, int changed) {
+    public static final void segmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, ShapeSpec shape, UiModifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, Function2 icon, ContentLambda label, Composer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,7 +417,7 @@ public abstract class GameUtils {
                 // Colors are computed once and cached on the palette object, so a different
                 // palette instance recomputes them while the same palette reuses the cached spec.
                 Palette palette = ((AppTheme) composer.consume(ThemeLocals.THEME)).colorScheme;
-                colorsValue = palette.cachedNodeSpec;
+                colorsValue = palette.cachedSegmentedButtonColors;
                 if (colorsValue == null) {
                     ColorSchemeKeyTokens primaryKey = Holders.primaryColorKey;
                     long selectedContainer = ColorSchemes.resolve(palette, primaryKey);
@@ -430,18 +430,18 @@ public abstract class GameUtils {
                     long disabledSelectedContainer = ColorSchemes.resolve(palette, primaryKey);
                     ColorSchemeKeyTokens outlineKey = Holders.outlineColorKey;
                     long outline = ColorSchemes.resolve(palette, outlineKey);
-                    float disabledAlpha = Holders.disabledAlpha;
-                    long disabledSelectedContent = ColorValue.withAlpha(disabledAlpha, outline);
+                    float disabledLabelAlpha = Holders.disabledLabelAlpha;
+                    long disabledSelectedContent = ColorValue.withAlpha(disabledLabelAlpha, outline);
                     long onSurface = ColorSchemes.resolve(palette, onSurfaceKey);
-                    float disabledContentAlpha = Holders.disabledContentAlpha;
-                    long disabledSelectedBorder = ColorValue.withAlpha(disabledContentAlpha, onSurface);
-                    long disabledContent = ColorValue.withAlpha(disabledAlpha, ColorSchemes.resolve(palette, outlineKey));
-                    long disabledBorder = ColorValue.withAlpha(disabledContentAlpha, ColorSchemes.resolve(palette, onSurfaceKey));
+                    float disabledOutlineAlpha = Holders.disabledOutlineAlpha;
+                    long disabledSelectedBorder = ColorValue.withAlpha(disabledOutlineAlpha, onSurface);
+                    long disabledContent = ColorValue.withAlpha(disabledLabelAlpha, ColorSchemes.resolve(palette, outlineKey));
+                    long disabledBorder = ColorValue.withAlpha(disabledOutlineAlpha, ColorSchemes.resolve(palette, onSurfaceKey));
                     colorsValue = new SegmentedButtonColors(selectedContainer, selectedContent, selectedBorder, transparent, unselectedContent, unselectedBorder, disabledSelectedContainer, disabledSelectedContent, disabledSelectedBorder, transparent, disabledContent, disabledBorder);
-                    palette.cachedNodeSpec = colorsValue;
+                    palette.cachedSegmentedButtonColors = colorsValue;
                 }
                 long borderColor = selected ? colorsValue.selectedBorderColor : !selected ? colorsValue.borderColor : colorsValue.disabledBorderColor;
-                float width = SegmentedButtonDefaults.defaultWidth;
+                float width = SegmentedButtonDefaults.borderWidth;
                 SolidColor brush = new SolidColor(borderColor);
                 borderValue = new BorderStroke(width, brush);
                 paddingValue = SegmentedButtonDefaults.contentPadding;
@@ -546,7 +546,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildHeader(Function2 icon, ContentLambda content, PaddingValues contentPadding, Composer composer, int changed) {
+    public static final void segmentedButtonContent(Function2 icon, ContentLambda content, PaddingValues contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -584,7 +584,7 @@ public abstract class GameUtils {
         }
     }
 
-    public static final void buildWeightedBox(UiModifier modifier, float spacing, ContentLambda content, Composer composer, int changed) {
+    public static final void singleChoiceSegmentedButtonRow(UiModifier modifier, float spacing, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2041406825);
         // Slot 1 is forced on, so whether the body runs depends only on the caller's flags for the
         // other arguments and bit 0.
@@ -592,7 +592,7 @@ public abstract class GameUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The spacing argument is replaced by the default width before use, and the restart
             // block stores this value.
-            spacing = SegmentedButtonDefaults.defaultWidth;
+            spacing = SegmentedButtonDefaults.borderWidth;
             UiModifier rowModifier = ToggleRenderer.wrapContent(SizeModifiers.sizeIn(SemanticsModifiers.semantics(modifier, false, new SegmentedButtonSemantics((byte) 26)), Float.NaN, 40.0F));
             // The row arrangement is built from the negated spacing.
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(-spacing, new AlignmentLambda((byte) 0)), WindowBoundsType.CenterAlignment, composer, 48);
@@ -1170,8 +1170,8 @@ public abstract class GameUtils {
      * Math.round rounds halves up, so 2.5 becomes 3 and -0.5 becomes 0; NaN becomes 0 and
      * out-of-range values clamp to the int limits.
      */
-    public static final IntBounds roundToRect(UnspecifiedRect unspecifiedRect) {
-        return new IntBounds(Math.round(unspecifiedRect.left), Math.round(unspecifiedRect.top), Math.round(unspecifiedRect.right), Math.round(unspecifiedRect.bottom));
+    public static final IntBounds roundToRect(GeometryRect rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     /**

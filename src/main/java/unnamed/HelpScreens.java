@@ -85,7 +85,7 @@ public abstract class HelpScreens {
                 Object element = hinges.get(index);
                 index++;
                 HingeInfo hinge = (HingeInfo) element;
-                UnspecifiedRect bounds;
+                GeometryRect bounds;
                 // Only hinges that both split and cover the display are kept clear of content.
                 if (hinge.isSeparating && hinge.isOccluding) {
                     bounds = hinge.bounds;

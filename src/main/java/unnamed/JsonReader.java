@@ -26,22 +26,22 @@ public final class JsonReader implements VectorizedDurationBasedAnimationSpec {
     }
 
     @Override
-    public int getKind() {
+    public int getDelayMillis() {
         return 0;
     }
 
     @Override
-    public Range select(long time, Range initial, Range target, Range initialVelocity) {
-        return ((VectorizedFloatAnimationSpec) this.data).select(time, initial, target, initialVelocity);
+    public Range getValueFromNanos(long playTimeNanos, Range initial, Range target, Range initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).getValueFromNanos(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
-    public Range update(long time, Range initial, Range target, Range initialVelocity) {
-        return ((VectorizedFloatAnimationSpec) this.data).update(time, initial, target, initialVelocity);
+    public Range getVelocityFromNanos(long playTimeNanos, Range initial, Range target, Range initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.data).getVelocityFromNanos(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
-    public int size() {
+    public int getDurationMillis() {
         return this.position;
     }
 

@@ -41,7 +41,7 @@ public final class LazyItemProvider {
         final IntervalEntry entry = itemSource.intervals.intervalAt(index);
         // Intervals map a global index to a factory, and the factory gets an index local to its
         // interval.
-        return ((Function1)entry.value.itemFactory).invoke(index - entry.startIndex);
+        return ((Function1)entry.value.contentType).invoke(index - entry.startIndex);
     }
 
     public final int getCount() {
@@ -55,7 +55,7 @@ public final class LazyItemProvider {
      * keyFactory. Indices outside the window, or a factory that is missing or returns null, fall
      * back to a DefaultKey for the index.
      */
-    public final Object peekItem(final int index) {
+    public final Object getKey(final int index) {
         final KeyWindow cache = this.itemCache;
         final Object[] keys = cache.keys;
         final int offset = index - cache.start;

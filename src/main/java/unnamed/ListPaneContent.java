@@ -21,7 +21,7 @@ public final class ListPaneContent implements Function3 {
 
     @Override
     public Object invoke(Object paneScope, Object composer, Object changed) {
-        GameUtils.buildSection(EmptyModifier.INSTANCE, new ListState(), null, null, true, null, null, null,
+        GameUtils.lazyColumn(EmptyModifier.INSTANCE, new ListState(), null, null, true, null, null, null,
                 new ContentLayoutAction(model, panesShown, selectedIndex, scope, navigator), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class RenderLayer implements OwnedDrawLayer {
 
     public final GraphicsHost graphicsContext;
     public final ComposeHostView view;
-    public Function2 density;
+    public Function2 drawBlock;
     public Function0 invalidateParentLayer;
     public long size;
     public LayerOutline outline;
@@ -28,11 +28,11 @@ public final class RenderLayer implements OwnedDrawLayer {
     public long transformOrigin;
     public final LayerCallback recordBlock;
 
-    public RenderLayer(LayerState graphicsLayer, GraphicsHost graphicsContext, ComposeHostView view, Function2 density, Function0 invalidateParentLayer) {
+    public RenderLayer(LayerState graphicsLayer, GraphicsHost graphicsContext, ComposeHostView view, Function2 drawBlock, Function0 invalidateParentLayer) {
         this.graphicsLayer = graphicsLayer;
         this.graphicsContext = graphicsContext;
         this.view = view;
-        this.density = density;
+        this.drawBlock = drawBlock;
         this.invalidateParentLayer = invalidateParentLayer;
         // Starts at an unusual packed size, so the first setSize with a real size is seen as a
         // change and invalidates the layer.

@@ -10,13 +10,13 @@ public final class SelectionState {
     public GameState owner;
     public int selectedMarble;
     public int marbleTile;
-    public final ReachResult observer;
+    public final FunctionHolder observer;
 
     public SelectionState(GameState owner) {
         this.owner = owner;
         this.selectedMarble = -1;
         this.marbleTile = -1;
-        this.observer = new ReachResult((byte) 26);
+        this.observer = new FunctionHolder((byte) 26);
     }
 
     public final void reset() {

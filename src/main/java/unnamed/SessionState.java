@@ -17,7 +17,7 @@ public final class SessionState implements ActivationHolder {
     public FocusRequester second;
     public FocusRequester fourth;
     public IndexedLambda pointer;
-    public UnspecifiedRect pathState;
+    public GeometryRect pathState;
 
     @Override
     public final void setHandler(KeyHandler handler) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The buy choice for an own empty tile: a button per marble value with its cost, and Cancel. */
 public final class SharedFunctions {
-    public static void boardCell(Session session, int tile, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
+    public static void buyChoice(Session session, int tile, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1094570318);
         GameState game = session.game;
         GameRules rules = game.config.marbles;
@@ -17,7 +17,7 @@ public final class SharedFunctions {
         GameScreen.button(composer, "Cancel", onDismiss);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FrameAction(session, tile, onChoose, onDismiss, changed, (byte) 0);
+            scope.updateBlock = new BuyChoiceRestart(session, tile, onChoose, onDismiss, changed, (byte) 0);
         }
     }
 }

@@ -173,7 +173,7 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ReachResult saver = (ReachResult) target;
+                FunctionHolder saver = (FunctionHolder) target;
                 SaveScope scope = (SaveScope) a;
                 RangeList ranges = ((AnnotatedText) b).ranges;
                 // The output has one entry per range, in range order; no ranges gives an empty
@@ -230,7 +230,7 @@ public final class TaggedFunction implements Function2 {
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Buttons.textButton(action, null, false, null, null, null, ComposableSingletons.buttonLabel, composer, 805306368);
+                    Buttons.textButton(action, null, false, null, null, null, ComposableSingletons.backToMenuLabel, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     public final static WindowBoundsType Left = new WindowBoundsType((byte) 14);
     public final static WindowBoundsType Right = new WindowBoundsType((byte) 15);
     public final static WindowBoundsType Top = new WindowBoundsType((byte) 16);
-    public final static UnspecifiedRect UnspecifiedRectangle = new UnspecifiedRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public final static GeometryRect UnspecifiedRectangle = new GeometryRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public final static WindowBoundsType Transparent = new WindowBoundsType((byte) 18);
     public final static WindowBoundsType Opaque = new WindowBoundsType((byte) 20);
     public final static WindowBoundsType Primary = new WindowBoundsType((byte) 21);
@@ -637,7 +637,7 @@ public final class WindowBoundsType implements WindowMetricsCalculator, Resettab
     }
 
     @Override
-    public Density getUnitSize() {
+    public Density getDensity() {
         return UnitDensity;
     }
 

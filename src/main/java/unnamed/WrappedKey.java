@@ -4,9 +4,9 @@ package unnamed;
  * Key whose equality and hash come only from the wrapped rect.
  */
 public final class WrappedKey extends KeySource {
-    public final UnspecifiedRect key;
+    public final GeometryRect key;
 
-    public WrappedKey(UnspecifiedRect key) {
+    public WrappedKey(GeometryRect key) {
         this.key = key;
     }
 
@@ -24,7 +24,7 @@ public final class WrappedKey extends KeySource {
     }
 
     @Override
-    public final UnspecifiedRect getKey() {
+    public final GeometryRect getKey() {
         return this.key;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Row showing the player's turn state, round and credits, with action buttons.
  */
-public final class GameCard implements Function2 {
+public final class StatusRow implements Function2 {
     /**
      * Row of action buttons around the player's status column.
      */
@@ -20,7 +20,7 @@ public final class GameCard implements Function2 {
     public final long playerColor;
     public final boolean busy;
 
-    public GameCard(Function0 onMenu, long playerColor, boolean marbleSelected,
+    public StatusRow(Function0 onMenu, long playerColor, boolean marbleSelected,
             PlayerStatus status, boolean busy, Function0 onUndo, Function0 onRedo) {
         this.onMenu = onMenu;
         this.playerColor = playerColor;
@@ -60,7 +60,7 @@ public final class GameCard implements Function2 {
             GameUtils.installHandler(c);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             GameUtils.updateSlot(setModifier, c, materialized);
-            ContentLambda menuLabel = ComposableSingletons.firstActionContent;
+            ContentLambda menuLabel = ComposableSingletons.menuLabel;
             StateFlows.actionButton(onMenu, null, false, null, null, menuLabel, c, 1572864, 62);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier dotModifier = SizeModifiers.size(modifierBase, 14.0F);
@@ -149,11 +149,11 @@ public final class GameCard implements Function2 {
             }
 
             boolean canUndo = status.canUndo;
-            ContentLambda undoLabel = ComposableSingletons.secondActionContent;
+            ContentLambda undoLabel = ComposableSingletons.undoLabel;
             // Each button is enabled from its own status flag.
             StateFlows.actionButton(this.onUndo, null, canUndo, null, null, undoLabel, c, 1572864, 58);
             boolean canRedo = status.canRedo;
-            ContentLambda redoLabel = ComposableSingletons.thirdActionContent;
+            ContentLambda redoLabel = ComposableSingletons.redoLabel;
             StateFlows.actionButton(onRedo, null, canRedo, null, null, redoLabel, c, 1572864, 58);
             c.end(true);
         } else {

@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardHitState implements Function2 {
-    public CardHitState(Object owner, byte kind) {
+public final class CardSlotContent implements Function2 {
+    public CardSlotContent(Object owner, byte kind) {
     }
 
     @Override

@@ -1,13 +1,13 @@
 // Stand-in for Compose UI geometry's Rect: left, top, right and bottom edges.
 package unnamed;
 
-public final class UnspecifiedRect {
+public final class GeometryRect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public UnspecifiedRect(float left, float top, float right, float bottom) {
+    public GeometryRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimelineRenderer implements Function1 {
+public final class BoardRenderer implements Function1 {
     public final int round;
     public final GameState game;
     public final LabelRenderer labelRenderer;
@@ -20,7 +20,7 @@ public final class TimelineRenderer implements Function1 {
     public final SizeHolder size;
     public final StateHolder pan;
 
-    public TimelineRenderer(final int round, final GameState game, final LabelRenderer labelRenderer, final Set targets, final int selectedIndex, final int selectedMarble, final float scale, final double[] bounds, final StateHolder zoom, final SizeHolder size, final StateHolder pan) {
+    public BoardRenderer(final int round, final GameState game, final LabelRenderer labelRenderer, final Set targets, final int selectedIndex, final int selectedMarble, final float scale, final double[] bounds, final StateHolder zoom, final SizeHolder size, final StateHolder pan) {
         this.round = round;
         this.game = game;
         this.labelRenderer = labelRenderer;

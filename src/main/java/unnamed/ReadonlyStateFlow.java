@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Read-only StateFlow view over a MutableStateFlow, kept with a job.
  */
-public final class FlowCollectorAdapter implements StateFlow, Flow, FusibleFlow {
+public final class ReadonlyStateFlow implements StateFlow, Flow, FusibleFlow {
     public final MutableStateFlow state;
     private final Job job;
 
-    public FlowCollectorAdapter(MutableStateFlow state, Job job) {
+    public ReadonlyStateFlow(MutableStateFlow state, Job job) {
         this.state = state;
         this.job = job;
     }

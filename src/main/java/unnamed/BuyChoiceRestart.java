@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for one board cell; both kinds redraw the same cell with the captured arguments.
  */
-public final class FrameAction implements Function2 {
+public final class BuyChoiceRestart implements Function2 {
     public final byte kind;
     public final Session session;
     public final int tile;
@@ -18,7 +18,7 @@ public final class FrameAction implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public FrameAction(Session session, int tile, Function1 onChoose, Function0 onDismiss, int flags, byte kind) {
+    public BuyChoiceRestart(Session session, int tile, Function1 onChoose, Function0 onDismiss, int flags, byte kind) {
         this.kind = kind;
         this.session = session;
         this.tile = tile;
@@ -35,12 +35,12 @@ public final class FrameAction implements Function2 {
                 Composer composeContext = (Composer) composer;
                 // Changed flags are recomputed from a fixed 9, not from the incoming argument.
                 int updatedFlags = ChangedFlags.update(9);
-                SharedFunctions.boardCell(this.session, this.tile, this.onChoose, this.onDismiss, composeContext, updatedFlags);
+                SharedFunctions.buyChoice(this.session, this.tile, this.onChoose, this.onDismiss, composeContext, updatedFlags);
                 return done;
             default:
                 Composer otherContext = (Composer) composer;
                 int otherFlags = ChangedFlags.update(9);
-                SharedFunctions.boardCell(this.session, this.tile, this.onChoose, this.onDismiss, otherContext, otherFlags);
+                SharedFunctions.buyChoice(this.session, this.tile, this.onChoose, this.onDismiss, otherContext, otherFlags);
                 return done;
         }
     }

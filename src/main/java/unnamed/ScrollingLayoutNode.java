@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Scroll container along one axis; the other axis keeps the incoming constraints.
  */
-public final class SizeAdaptiveBox extends ModifierNodeBase implements MeasuringNode, SemanticsProvider {
+public final class ScrollingLayoutNode extends ModifierNodeBase implements MeasuringNode, SemanticsProvider {
     public ScrollPosition state;
     public boolean vertical;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Animation specs and the animateTo suspend function choosing between them.
  */
-public abstract class ScrollAnimations {
+public abstract class ElevationAnimations {
     public static final TweenSpec INCOMING_SPEC;
     public static final TweenSpec OUTGOING_SPEC;
     public static final TweenSpec HOVER_OUTGOING_SPEC;

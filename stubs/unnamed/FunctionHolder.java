@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ReachResult {
+public final class FunctionHolder {
     public Function2 function;
 
-    public ReachResult(byte kind) {
+    public FunctionHolder(byte kind) {
     }
 }

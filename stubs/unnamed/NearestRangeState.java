@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation's LazyLayoutNearestRangeState: the range of items whose keys are cached.
 package unnamed;
 
-public final class StateFlowsConfig {
+public final class NearestRangeState {
     public IntState start;
     public IntState end;
 }

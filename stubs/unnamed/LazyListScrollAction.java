@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SizeSpecAction implements Function0 {
-    public SizeSpecAction(ListState state, byte kind) {
+public final class LazyListScrollAction implements Function0 {
+    public LazyListScrollAction(ListState state, byte kind) {
     }
 
     @Override
