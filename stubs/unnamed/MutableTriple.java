@@ -1,4 +1,4 @@
-// Stand-in for a mutable triple of values as Compose runtime and UI use it (a cache entry and its lock; the derived-state nesting level).
+// Stand-in for a mutable triple of values as Compose runtime and UI use it (a cache entry and its lock).
 package unnamed;
 
 public final class MutableTriple {

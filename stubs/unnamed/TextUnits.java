@@ -2,6 +2,5 @@
 package unnamed;
 
 public final class TextUnits {
-    public static final TextUnitType[] types = TextUnitType.values();
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class WindowSizeClass {
-    public static final int SIZE_FLAGS = 0;
     public final float minWidth;
     public final float minHeight;
 
